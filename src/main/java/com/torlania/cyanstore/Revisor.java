@@ -1,0 +1,48 @@
+package com.torlania.cyanstore;
+
+import android.app.job.JobParameters;
+import android.app.job.JobService;
+
+import unnamed.AppMapper;
+import unnamed.Cancellable;
+import unnamed.CoroutineScopes;
+import unnamed.DispatcherContext;
+import unnamed.DispatcherPool;
+import unnamed.JobHandle;
+import unnamed.LaunchTask;
+import unnamed.Scopes;
+
+/**
+ * Revisión en segundo plano; la aplicación la programa cada 6 horas.
+ */
+public final class Revisor extends JobService {
+    public static final int STABLE;
+    public JobHandle job;
+
+    static {
+        STABLE = 0;
+    }
+
+    @Override
+    public final boolean onStartJob(JobParameters parameters) {
+        parameters.getClass();
+        DispatcherContext context = Scopes.defaultContext;
+        // The work runs in a background job; returning true tells JobScheduler it goes on after
+        // this method returns.
+        JobHandle launched = AppMapper.launchJob(CoroutineScopes.scopeOf(DispatcherPool.background), null,
+                new LaunchTask(this, parameters, null, 4), 3);
+        // Kept so that onStopJob can cancel it.
+        job = launched;
+        return true;
+    }
+
+    @Override
+    public final boolean onStopJob(JobParameters parameters) {
+        parameters.getClass();
+        Cancellable job = this.job;
+        // If the job never started, there is nothing to cancel. Returning true asks JobScheduler
+        // to reschedule the work.
+        if (job != null) job.cancel(null);
+        return true;
+    }
+}

@@ -1,0 +1,177 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Equality covers all six fields. hashCode and toString also include fixed values that no field
+ * holds: true, -1, and Integer.MAX_VALUE twice.
+ */
+public final class FlowMeasurePolicy implements r61 {
+    public final wb horizontalArrangement;
+    public final yb verticalArrangement;
+    public final float mainAxisSpacing;
+    public final bq crossAxisAlignment;
+    public final float crossAxisArrangementSpacing;
+    public final x10 overflow;
+
+    public FlowMeasurePolicy(wb horizontalArrangement, yb verticalArrangement, float mainAxisSpacing, bq crossAxisAlignment, float crossAxisArrangementSpacing, x10 overflow) {
+        this.horizontalArrangement = horizontalArrangement;
+        this.verticalArrangement = verticalArrangement;
+        this.mainAxisSpacing = mainAxisSpacing;
+        this.crossAxisAlignment = crossAxisAlignment;
+        this.crossAxisArrangementSpacing = crossAxisArrangementSpacing;
+        this.overflow = overflow;
+    }
+
+    // Lays the items out line by line and returns the total cross axis size.
+    public static int a(List list, int mainAxisAvailable, int mainAxisSpacing, int crossAxisSpacing, x10 overflow) {
+        // An empty list, or a first measurer.b result with b set, leaves result at ta0.a(0, 0).
+        long result = ta0.a(0, 0);
+        if (!list.isEmpty()) {
+            long constraints = on.a(0, mainAxisAvailable, 0, Integer.MAX_VALUE);
+            s10 measurer = new s10(overflow, constraints, mainAxisSpacing, crossAxisSpacing);
+            ll0 item = (ll0) ui.j0(0, list);
+            int crossSize = item != null ? item.b0(mainAxisAvailable) : 0;
+            // The first item's main size carries no spacing. Items after it get mainAxisSpacing
+            // added when they are read ahead.
+            int mainSize = item != null ? item.T(crossSize) : 0;
+            boolean hasMore = list.size() > 1;
+            long firstSpace = ta0.a(mainAxisAvailable, Integer.MAX_VALUE);
+            ta0 firstItemSize;
+            if (item == null) {
+                firstItemSize = null;
+            } else {
+                firstItemSize = new ta0(ta0.a(mainSize, crossSize));
+            }
+            int crossAxisTotal = 0;
+            // When this first check reports b, no line is laid out.
+            if (!measurer.b(hasMore, 0, firstSpace, firstItemSize, 0, 0, 0, false, false).b) {
+                int size = list.size();
+                int remaining = mainAxisAvailable;
+                int lineIndex = 0;
+                int lineCrossSize = 0;
+                int index = 0;
+                int lastIndex = 0;
+                int lineStart = 0;
+                while (index < size) {
+                    remaining -= mainSize;
+                    int next = index + 1;
+                    // A line's cross size is the largest cross size among its items.
+                    lineCrossSize = Math.max(lineCrossSize, crossSize);
+                    // Past the last item nextItem is null, so both sizes fall to 0 and null is
+                    // passed to the measurer.
+                    ll0 nextItem = (ll0) ui.j0(next, list);
+                    crossSize = nextItem != null ? nextItem.b0(mainAxisAvailable) : 0;
+                    // Spacing is charged ahead of the next item. If that item opens a new line,
+                    // the spacing is taken back off below.
+                    mainSize = nextItem != null ? nextItem.T(crossSize) + mainAxisSpacing : 0;
+                    // True only while at least one item follows the next one.
+                    boolean nextHasMore = index + 2 < list.size();
+                    index = next;
+                    int lineCount = index - lineStart;
+                    long space = ta0.a(remaining, Integer.MAX_VALUE);
+                    ta0 nextItemSize;
+                    if (nextItem == null) {
+                        nextItemSize = null;
+                    } else {
+                        nextItemSize = new ta0(ta0.a(mainSize, crossSize));
+                    }
+                    r10 itemResult = measurer.b(nextHasMore, lineCount, space, nextItemSize, lineIndex, crossAxisTotal, lineCrossSize, false, false);
+                    if (itemResult.a) {
+                        // Every finished line adds its cross size plus crossAxisSpacing. The
+                        // trailing spacing is removed after the loop.
+                        crossAxisTotal = lineCrossSize + crossAxisSpacing + crossAxisTotal;
+                        measurer.a(itemResult, nextItem != null, lineIndex, crossAxisTotal, remaining, lineCount);
+                        // The next item starts the new line, so it carries no leading spacing.
+                        mainSize -= mainAxisSpacing;
+                        lineIndex++;
+                        // A b result stops layout right after this line is closed.
+                        if (itemResult.b) {
+                            lastIndex = index;
+                            break;
+                        }
+                        remaining = mainAxisAvailable;
+                        lineStart = index;
+                        lineCrossSize = 0;
+                    }
+                    lastIndex = index;
+                }
+                // Example: lines of 40 and 30 with spacing 8 give 40+8+30+8 = 86, and 86 - 8 = 78.
+                result = ta0.a(crossAxisTotal - crossAxisSpacing, lastIndex);
+            }
+        }
+        // Only the upper 32 bits of result are returned.
+        return (int) (result >> 32);
+    }
+
+    @Override
+    public final void b(int totalSize, sl0 measureScope, int[] sizes, int[] outPositions) {
+        horizontalArrangement.b(measureScope, totalSize, sizes, measureScope.getLayoutDirection(), outPositions);
+    }
+
+    @Override
+    public final long d(int mainAxisMin, int mainAxisMax, int crossAxisMax, boolean prioritized) {
+        u61 axis = t61.a;
+        if (!prioritized) {
+            // Both branches pass 0 as the cross axis minimum. prioritized only chooses am.t over
+            // on.a.
+            return on.a(mainAxisMin, mainAxisMax, 0, crossAxisMax);
+        }
+        return am.t(mainAxisMin, mainAxisMax, 0, crossAxisMax);
+    }
+
+    @Override
+    public final int e(ez0 placeable) {
+        return placeable.g0();
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof FlowMeasurePolicy) {
+                FlowMeasurePolicy other = (FlowMeasurePolicy) o;
+                // Spacings are compared with nu.b and overflow with vi.k, not with ==.
+                if (horizontalArrangement.equals(other.horizontalArrangement) && verticalArrangement.equals(other.verticalArrangement)
+                        && nu.b(mainAxisSpacing, other.mainAxisSpacing) && crossAxisAlignment.equals(other.crossAxisAlignment)
+                        && nu.b(crossAxisArrangementSpacing, other.crossAxisArrangementSpacing) && vi.k(overflow, other.overflow)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int h(ez0 placeable) {
+        return placeable.k0();
+    }
+
+    @Override
+    public final int hashCode() {
+        // crossAxisAlignment is left out of the hash, which still gives equal objects equal
+        // hashes.
+        int start = Boolean.hashCode(true) * 31;
+        int withHorizontal = (this.horizontalArrangement.hashCode() + start) * 31;
+        int withVertical = (this.verticalArrangement.hashCode() + withHorizontal) * 31;
+        int withSpacing = Helpers.hashFloat(-1.0F, Helpers.hashFloat(mainAxisSpacing, withVertical, 31), 31);
+        int withLimits = Helpers.hashInt(Integer.MAX_VALUE, Helpers.hashInt(Integer.MAX_VALUE, Helpers.hashFloat(crossAxisArrangementSpacing, withSpacing, 31), 31), 31);
+        return overflow.hashCode() + withLimits;
+    }
+
+    @Override
+    public final rl0 j(ez0[] placeables, sl0 measureScope, int[] positions, int mainSize, int crossSize, int[] sizes, int lineIndex, int startIndex, int endIndex) {
+        y10 placement = new y10(sizes, lineIndex, startIndex, endIndex, placeables, this, crossSize, wd0.Ltr, positions);
+        return measureScope.j0(mainSize, crossSize, cy.f, placement);
+    }
+
+    @Override
+    public final String toString() {
+        String mainSpacing = nu.c(mainAxisSpacing);
+        String crossSpacing = nu.c(crossAxisArrangementSpacing);
+        // These fixed values match the constants folded into hashCode.
+        return "FlowMeasurePolicy(isHorizontal=true, horizontalArrangement=" + horizontalArrangement + ", verticalArrangement=" + verticalArrangement
+                + ", mainAxisSpacing=" + mainSpacing + ", crossAxisAlignment=" + crossAxisAlignment + ", crossAxisArrangementSpacing=" + crossSpacing
+                + ", maxItemsInMainAxis=2147483647, maxLines=2147483647, overflow=" + overflow + ")";
+    }
+}

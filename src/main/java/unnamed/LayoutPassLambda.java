@@ -1,0 +1,150 @@
+package unnamed;
+
+/**
+ * Deferred layout work for one node. Kind 0 measures it, kind 1 lays out and places its children,
+ * and any other kind places the node itself.
+ */
+public final class LayoutPassLambda implements ThunkSupplier {
+    public final int kind;
+    public final LayoutNodeOwner owner;
+
+    public LayoutPassLambda(LayoutNodeOwner owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object get() {
+        boolean dirty;
+        LayoutHost placedChildren = null;
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        LayoutNodeOwner owner = this.owner;
+        switch (i) {
+            case 0:
+                owner.layoutState.outer().measure(owner.measureConstraints);
+                break;
+            case 1:
+                LayoutStateHolder state = owner.layoutState;
+                // Each child's place order is reset to Integer.MAX_VALUE before placeChildren. A
+                // child still holding that value afterwards was not placed in this pass.
+                state.accessCount = 0;
+                LayoutNode node = state.node;
+                LayoutNodeList orderList = node.children();
+                Object[] orderItems = orderList.items;
+                int orderCount = orderList.size;
+                for(int index = 0; index < orderCount; ++index) {
+                    LayoutNodeOwner child = ((LayoutNode) orderItems[index]).delegate.measurePass;
+                    child.previousPlaceOrder = child.placeOrder;
+                    child.placeOrder = 0x7FFFFFFF;
+                    child.placedByParent = false;
+                    if(child.usage == LayoutState.InLayoutBlock) {
+                        child.usage = LayoutState.NotUsed;
+                    }
+                }
+
+                // Alignment-line use is cleared so that placeChildren records only what this pass
+                // reads. The final loop then copies the flag into previousUsedDuringParentLayout.
+                LayoutNodeList linesList = node.children();
+                Object[] linesItems = linesList.items;
+                int linesCount = linesList.size;
+                for(int index = 0; index < linesCount; ++index) {
+                    ((LayoutNode) linesItems[index]).delegate.measurePass.alignmentLines.usedDuringParentLayout = false;
+                }
+
+                // Children that already had placedUnderFrame set are remembered. Every child then
+                // takes the parent's flag for the duration of placeChildren.
+                LayoutNodeSet childList = (LayoutNodeSet) node.childList();
+                int childCount = ((LayoutNodeList) childList.vector).size;
+                for(int index = 0; index < childCount; ++index) {
+                    LayoutNode child = (LayoutNode) childList.get(index);
+                    if(child.chain.inner.placedUnderFrame) {
+                        if(placedChildren == null) {
+                            placedChildren = new LayoutHost();
+                        }
+
+                        placedChildren.add(child);
+                    }
+
+                    child.chain.inner.placedUnderFrame = owner.inner().placedUnderFrame;
+                }
+
+                owner.inner().measureResult().placeChildren();
+                // After placing, each child's flag is restored: it is true only if it was set
+                // before, and false for every child when none were set.
+                LayoutNodeSet placedList = (LayoutNodeSet) node.childList();
+                int placedCount = ((LayoutNodeList) placedList.vector).size;
+                for(int index = 0; index < placedCount; ++index) {
+                    LayoutNode child = (LayoutNode) placedList.get(index);
+                    if(placedChildren != null) {
+                        dirty = placedChildren.contains(child);
+                    } else {
+                        dirty = false;
+                    }
+
+                    child.chain.inner.placedUnderFrame = dirty;
+                }
+
+                LayoutNodeList checkList = node.children();
+                Object[] checkItems = checkList.items;
+                int checkCount = checkList.size;
+                for(int index = 0; index < checkCount; ++index) {
+                    LayoutNode child = (LayoutNode) checkItems[index];
+                    LayoutStateHolder childState = child.delegate;
+                    // Any change in place order invalidates z-order and layers. An unplaced child
+                    // has its subtree marked not placed, and its lookahead pass too when it is in
+                    // lookahead. lookaheadPass must be non-null in that case.
+                    if(childState.measurePass.previousPlaceOrder != child.placeOrder()) {
+                        node.invalidateZOrder();
+                        node.invalidateLayers();
+                        if(child.placeOrder() == 0x7FFFFFFF) {
+                            if(childState.lookahead || LayoutUtils.isInLookahead(child)) {
+                                LayoutHostBridge lookaheadPass = childState.lookaheadPass;
+                                lookaheadPass.getClass();
+                                lookaheadPass.markNotPlaced(false);
+                            }
+                            childState.measurePass.markSubtreeNotPlaced();
+                        }
+                    }
+                }
+
+                LayoutNodeList finalList = node.children();
+                Object[] finalItems = finalList.items;
+                int finalCount = finalList.size;
+                for(int index = 0; index < finalCount; ++index) {
+                    LayoutOffsets lines = ((LayoutNode) finalItems[index]).delegate.measurePass.alignmentLines;
+                    lines.previousUsedDuringParentLayout = lines.usedDuringParentLayout;
+                }
+                break;
+            default:
+                LayoutStateHolder placeState = owner.layoutState;
+                Placeable parent = placeState.outer().parentCoordinator;
+                // The placement scope comes from the parent coordinator, or from the node's owner
+                // when there is no parent.
+                PlacementScope scope = parent == null ? null : parent.placementScope;
+                Layer layer = owner.layerBlock;
+                if(scope == null) {
+                    scope = ((NodeScope) LayoutOwners.ownerOf(placeState.node)).getPlacementScope();
+                }
+                if(layer == null) {
+                    PlacementLayer outer = placeState.outer();
+                    long position = owner.lastPosition;
+                    float zIndex = owner.lastZIndex;
+                    scope.getClass();
+                    PlacementScope.prepare(scope, outer);
+                    // The node is placed at the last position plus the apparent offset, at the
+                    // last z-index. The layer block is passed only when one is set.
+                    outer.placeAt(PositionMath.plus(position, outer.apparentOffset), zIndex, null);
+                } else {
+                    PlacementLayer outer = placeState.outer();
+                    long position = owner.lastPosition;
+                    float zIndex = owner.lastZIndex;
+                    scope.getClass();
+                    PlacementScope.prepare(scope, outer);
+                    outer.placeAt(PositionMath.plus(position, outer.apparentOffset), zIndex, layer);
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StyleProvider {
+    y40 getTextStyle();
+}

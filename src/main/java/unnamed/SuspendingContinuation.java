@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // The top bit of label is set on every resume before SuspendFunctions.call is entered
+        // again with this continuation. The method always reports COROUTINE_SUSPENDED.
+        label |= 0x80000000;
+        SuspendFunctions.call(null, null, this);
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
+    }
+
+    public SuspendingContinuation(Resumable continuation) {
+        super(continuation);
+    }
+}
