@@ -15,6 +15,14 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
  * Process-wide store. appContext, apiClient and downloadClient must be assigned before any method
  * reads them; otherwise Preconditions.fail is called.
@@ -23,7 +31,9 @@ public final class AppStore {
     public static Context appContext;
     public static TypedWrapper apiClient;
     public static TypedWrapper downloadClient;
-    public static final AppScope scope;
+    public static Provider mainProvider;
+    public static Provider secondaryProvider;
+    public static final CoroutineScope scope;
     public static final SessionHolder userState;
     public static final FlowWrapper userFlow;
     public static final SessionHolder appListState;
@@ -36,9 +46,8 @@ public final class AppStore {
     public static final FlowWrapper messageFlow;
 
     static {
-        ContextHolderImpl contextHolderImpl = new ContextHolderImpl(null);
-        DispatcherConfig dispatcherConfig = DispatcherRegistry.DEFAULT;
-        scope = CoroutineScopes.fromContext(FileHashUtils.createScope(contextHolderImpl, DispatcherDefaults.IO_SCHEDULER));
+        CoroutineContext job = SupervisorKt.SupervisorJob(null);
+        scope = CoroutineScopes.scopeOf(job.plus(Dispatchers.getIO()));
         userState = CloseUtils.stateOf(null);
         userFlow = new FlowWrapper(userState);
         appListState = CloseUtils.stateOf(new AppListState(15, null));
@@ -160,6 +169,31 @@ public final class AppStore {
         SessionHolder sessionHolder2 = downloadStates;
         sessionHolder2.getClass();
         sessionHolder2.emit(null, value2);
+    }
+
+    /** The API client is what mainProvider holds; the download client works through it. */
+    public static TypedWrapper createSource() {
+        apiClient = (TypedWrapper) mainProvider.get();
+        return downloadClient = new TypedWrapper(9, apiClient);
+    }
+
+    /**
+     * Blocking sign-in: saves "token" and "usuario" and makes the user current. A refusal throws
+     * ApiException with the text to show.
+     */
+    public static UserSession signIn(String email, String password) {
+        try {
+            JSONObject body = new JSONObject().put("correo", email).put("contrasena", password).put("dispositivo", deviceName());
+            JSONObject answer = requireApi().request("POST", "/v1/sesion", body, false);
+            JSONObject json = answer.getJSONObject("usuario");
+            UserSession user = new UserSession(json.optString("id"), json.optString("correo"), json.optString("nombre"), json.optString("rol", "usuario"));
+            appContext.getSharedPreferences("cyanstore", 0).edit()
+                    .putString("token", answer.getString("token")).putString("usuario", json.toString()).apply();
+            userState.setValue(user);
+            return user;
+        } catch (JSONException e) {
+            throw new ApiException("El servidor dio una respuesta inesperada", 0);
+        }
     }
 
     public static TypedWrapper requireApi() {

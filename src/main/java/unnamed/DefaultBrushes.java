@@ -10,15 +10,15 @@ public abstract class DefaultBrushes {
     static {
         Provider provider = new Provider(18);
         defaultMatrix = new WindowDefaults(provider);
-        long color = Colors.UNSET;
+        long color = Color.unset;
         defaultBrush = new SolidBrush(color, true);
         // A second brush is built and discarded.
         new SolidBrush(color, false);
     }
 
     public static SolidBrush createBrush() {
-        long color = Colors.UNSET;
-        if (FloatUtils.isSame(Float.NaN, Float.NaN) && Colors.isSame(color, color)) {
+        long color = Color.unset;
+        if (FloatUtils.isSame(Float.NaN, Float.NaN) && Color.isSame(color, color)) {
             return defaultBrush;
         }
         return new SolidBrush(color, true);

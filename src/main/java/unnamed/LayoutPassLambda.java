@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred layout work for one node. Kind 0 measures it, kind 1 lays out and places its children,
  * and any other kind places the node itself.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.torlania.cyanstore.MainActivity;
 
 /**
@@ -24,7 +26,7 @@ public final class MainContentLambda implements ComposableFunction {
         int value = (Integer) arg2;
         switch (id) {
             case 0:
-                int i = MainActivity.stability;
+                int i = MainActivity.STABLE;
                 // Runs unless bit 0 of value is clear and bit 1 is set. themedContainer receives 6
                 // as its changed mask.
                 if (composer.shouldExecute(value & 1, (value & 3) != 2)) {
@@ -36,7 +38,7 @@ public final class MainContentLambda implements ComposableFunction {
                 }
                 return unit;
             default:
-                int j = MainActivity.stability;
+                int j = MainActivity.STABLE;
                 if (composer.shouldExecute(value & 1, (value & 3) != 2)) {
                     MainScreens.AppMainScreen(activity.misAppsState, composer, 0);
                 } else {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendingContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
@@ -11,10 +15,10 @@ public final class SuspendingContinuation extends ContinuationBase {
         // again with this continuation. The method always reports COROUTINE_SUSPENDED.
         label |= 0x80000000;
         SuspendFunctions.call(null, null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public SuspendingContinuation(Resumable continuation) {
+    public SuspendingContinuation(Continuation continuation) {
         super(continuation);
     }
 }

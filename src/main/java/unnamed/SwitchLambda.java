@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.Channel;
+
 /**
  * One function object whose behaviour is chosen by kind. first, second and third hold that case's
  * captured values and are cast back to the types the case expects, so every constructor call must
@@ -48,7 +54,7 @@ public final class SwitchLambda implements ComposableFunction {
         int intValue = (Integer) changed;
         // The second argument is false only when the low two bits of changed equal 2 (for example
         // 2 or 6). For 0, 1 or 3 it is true.
-        if (composer3.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
+        if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
           Object rememberedValue = composer3.rememberedValue();
           // The ScopeLambda is built only while the slot still holds the ComposerKt.EMPTY marker,
           // so later passes reuse the stored instance.
@@ -121,7 +127,7 @@ public final class SwitchLambda implements ComposableFunction {
         ComposeLambda composeLambda3 = (ComposeLambda) third;
         Composer composer4 = (Composer) composer;
         int intValue2 = ((Integer) changed).intValue();
-        if (composer4.shouldRecompose(intValue2 & 1, (intValue2 & 3) != 2)) {
+        if (composer4.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
           ScaleContext scaleContext = popupState.scale;
           boolean changed2 = composer4.changed(popupState);
           Object rememberedValue2 = composer4.rememberedValue();

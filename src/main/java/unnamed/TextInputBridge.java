@@ -6,6 +6,9 @@ import android.view.inputmethod.ExtractedText;
 
 import java.lang.ref.WeakReference;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /**
  * Every method returns early while the node it needs is absent.
  */
@@ -13,7 +16,7 @@ public final class TextInputBridge implements TextInputService {
     public TextModifierNode modifierNode;
     public InputNode inputNode;
     public StateChannel stateChannel;
-    public InputSession inputSession;
+    public Job inputSession;
 
     @Override
     public final void startInput(TextFieldValue textFieldValue, ImeSettings imeSettings, EditProcessor editProcessor, ImeListener imeListener) {
@@ -166,7 +169,7 @@ public final class TextInputBridge implements TextInputService {
 
     @Override
     public final void clearTextInput() {
-        InputSession inputSession = this.inputSession;
+        Job inputSession = this.inputSession;
         if (inputSession != null) {
             inputSession.cancel(null);
         }
@@ -200,7 +203,7 @@ public final class TextInputBridge implements TextInputService {
         if (!FeatureFlags.enabled) {
             return null;
         }
-        StateChannel newSharedFlow = CloseUtils.createFlow(2, Overflow.DROP_LATEST);
+        StateChannel newSharedFlow = CloseUtils.createFlow(2, BufferOverflow.DROP_LATEST);
         this.stateChannel = newSharedFlow;
         return newSharedFlow;
     }

@@ -1,48 +1,52 @@
 package unnamed;
 
-public final class ToggleContentLambda implements r40 {
-    public final long $color;
-    public final l31 $onClick;
+import kotlin.jvm.functions.Function3;
 
-    public ToggleContentLambda(long color, l31 onClick) {
+import kotlin.Unit;
+
+public final class ToggleContentLambda implements Function3 {
+    public final long $color;
+    public final ThunkSupplier $onClick;
+
+    public ToggleContentLambda(long color, ThunkSupplier onClick) {
         this.$color = color;
         this.$onClick = onClick;
     }
 
     @Override
-    public final Object f(Object value, Object composerArg, Object changedArg) {
+    public final Object invoke(Object value, Object composerArg, Object changedArg) {
         boolean selected = (Boolean) value;
-        i50 composer = (i50) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        // When these flag bits are clear, they are filled from composer.g(selected): 4 if it
+        // When these flag bits are clear, they are filled from composer.changed(selected): 4 if it
         // returns true, else 2.
         if ((changed & 6) == 0) {
-            changed |= composer.g(selected) ? 4 : 2;
+            changed |= composer.changed(selected) ? 4 : 2;
         }
-        // When N returns false, the body is skipped through Q.
-        if (composer.N(changed & 1, (changed & 19) != 18)) {
-            // Each branch opens its own key with V and closes it with p(false).
+        // When shouldExecute returns false, the body is skipped through skipToGroupEnd.
+        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+            // Each branch opens its own key with startReplaceGroup and closes it with end(false).
             if (selected) {
-                composer.V(-499784343);
-                n21.a(vd1.e(lm0.a, 16.0f), this.$color, 2.5f, 0L, 0, 0.0f, composer, 390, 56);
-                composer.p(false);
+                composer.startReplaceGroup(-499784343);
+                n21.a(ModifierUtils.size(EmptyModifier.INSTANCE, 16.0f), this.$color, 2.5f, 0L, 0, 0.0f, composer, 390, 56);
+                composer.end(false);
             } else {
-                composer.V(-499540745);
-                l31 onClick = this.$onClick;
-                boolean onClickChanged = composer.f(onClick);
-                Object remembered = composer.K();
+                composer.startReplaceGroup(-499540745);
+                ThunkSupplier onClick = this.$onClick;
+                boolean onClickChanged = composer.changedInstance(onClick);
+                Object remembered = composer.rememberedValue();
                 // ClickTarget is rebuilt only when onClick changed or nothing is stored yet.
                 // Otherwise the stored one is reused.
-                if (onClickChanged || remembered == hm.a) {
+                if (onClickChanged || remembered == ComposerKt.EMPTY) {
                     remembered = new ClickTarget(onClick);
-                    composer.f0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 yk.a((b10) remembered, this.$color, composer, 0);
-                composer.p(false);
+                composer.end(false);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return kq1.a;
+        return Unit.INSTANCE;
     }
 }

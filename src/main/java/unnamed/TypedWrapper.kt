@@ -35,6 +35,10 @@ class TypedWrapper(
 
     constructor(kind: Int, @Suppress("UNUSED_PARAMETER") flag: Boolean) : this(kind, null as Any?)
 
+    // The API client: the base URL, the saved token, and what a 401 does.
+    constructor(urlSupplier: Any?, tokenSupplier: Any?, delegate: Any?, kind: Int) :
+        this(kind, ScopeHolder(urlSupplier, tokenSupplier, delegate))
+
     constructor(modes: IntArray, times: FloatArray, points: Array<FloatArray>) : this(
         2,
         buildRows(modes, times, points),

@@ -3,9 +3,11 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 passes an accessibility event to the view's parent and returns its boolean. Any other
- * mode observes a scope again and returns UnitValue.INSTANCE.
+ * mode observes a scope again and returns Unit.INSTANCE.
  */
 public final class ViewCallback implements Disposable {
 
@@ -15,7 +17,7 @@ public final class ViewCallback implements Disposable {
     @Override public final Object invoke(Object o) {
         int mode = this.mode;
         AndroidOwner owner = this.owner;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         if (mode != 0) {
             ObservedScope scope = (ObservedScope)o;
             // Only scopes still in activeSet are observed again, using owner.snapshotCallback.

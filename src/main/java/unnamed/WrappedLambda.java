@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class holds four bodies chosen by $toolbarRecoveryState. $$changed is used as recompose
  * flags in kinds 0 and 2, as a badge count in kind 1, and as an item index otherwise.
  */
-public final class WrappedLambda implements q40 {
+public final class WrappedLambda implements ComposableFunction {
     public final int $toolbarRecoveryState;
     public final Object $bodySkipPct;
     public final int $$changed;
@@ -19,60 +21,60 @@ public final class WrappedLambda implements q40 {
     }
 
     @Override
-    public final Object g(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.$toolbarRecoveryState;
-        kq1 unit = kq1.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.$$changed;
         Object captured = this.$bodySkipPct;
         switch (kind) {
             case 0: {
                 om0 target = (om0) captured;
-                i50 composer = (i50) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                // The stored changed value is passed last. am.W(1) goes in the flags slot.
-                c5.b(target, composer, am.W(1), changed);
+                // The stored changed value is passed last. FileHashUtils.lookup(1) goes in the flags slot.
+                c5.b(target, composer, FileHashUtils.lookup(1), changed);
                 return unit;
             }
             case 1: {
                 AppItem appItem = (AppItem) captured;
-                i50 composer = (i50) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
-                if (composer.N(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The badge appears only for id "misapps" with a positive count. Every other
                     // case shows the painter.
                     if (appItem.id.equals("misapps") && changed > 0) {
-                        composer.V(1863013414);
-                        aw1.d(yk.T(-1941411844, new BadgeCountLambda(changed, 0), composer), null, yk.T(-2053320066, new ItemAction(2, appItem), composer), composer, 390);
-                        composer.p(false);
+                        composer.startReplaceGroup(1863013414);
+                        aw1.d(CoroutineScopes.composableLambda(-1941411844, new BadgeCountLambda(changed, 0), composer), null, CoroutineScopes.composableLambda(-2053320066, new ItemAction(2, appItem), composer), composer, 390);
+                        composer.end(false);
                     } else {
-                        composer.V(1307033255);
+                        composer.startReplaceGroup(1307033255);
                         b80.a(appItem.painter, null, null, 0L, composer, 48, 12);
-                        composer.p(false);
+                        composer.end(false);
                     }
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
                 ContentData contentData = (ContentData) captured;
-                i50 composer = (i50) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Bit 1 is forced into the stored flags before they are passed on.
-                ContentBox.ContentItem(contentData, composer, am.W(changed | 1));
+                ContentBox.ContentItem(contentData, composer, FileHashUtils.lookup(changed | 1));
                 return unit;
             }
             default: {
                 kg0 itemContent = (kg0) captured;
-                i50 composer = (i50) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
-                if (composer.N(1 & flags, (flags & 3) != 2)) {
+                if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
                     nb0 interval = itemContent.b.a.b(changed);
                     // Example: if interval.a is 10 and changed is 13, localIndex is 3.
                     int localIndex = changed - interval.a;
                     ((xk) interval.c.d).n(itemContent.c, localIndex, composer, 0);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

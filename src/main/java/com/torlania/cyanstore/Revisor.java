@@ -6,11 +6,9 @@ import android.app.job.JobService;
 import unnamed.AppMapper;
 import unnamed.Cancellable;
 import unnamed.CoroutineScopes;
-import unnamed.DispatcherContext;
 import unnamed.DispatcherPool;
 import unnamed.JobHandle;
 import unnamed.LaunchTask;
-import unnamed.Scopes;
 
 /**
  * Revisión en segundo plano; la aplicación la programa cada 6 horas.
@@ -26,7 +24,6 @@ public final class Revisor extends JobService {
     @Override
     public final boolean onStartJob(JobParameters parameters) {
         parameters.getClass();
-        DispatcherContext context = Scopes.defaultContext;
         // The work runs in a background job; returning true tells JobScheduler it goes on after
         // this method returns.
         JobHandle launched = AppMapper.launchJob(CoroutineScopes.scopeOf(DispatcherPool.background), null,

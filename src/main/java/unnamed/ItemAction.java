@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** The icon of a navigation item, inside its badged box. */
+public final class ItemAction implements Function3 {
+    public final int kind;
+    public final AppItem item;
+
+    public ItemAction(int kind, AppItem item) {
+        this.kind = kind;
+        this.item = item;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        b80.a(item.painter, null, null, 0L, (Composer) composer, 48, 12);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** Restart block of labelButton: replays the call with its arguments. */
+public final class LabelButtonUpdate implements ComposableFunction {
+    public final String text;
+    public final ThunkSupplier onClick;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final float height;
+    public final Function3 trailing;
+    public final int changed;
+    public final int defaults;
+
+    public LabelButtonUpdate(String text, ThunkSupplier onClick, Modifier modifier, boolean enabled, float height,
+            Function3 trailing, int changed, int defaults) {
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.height = height;
+        this.trailing = trailing;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ThemeComponents.labelButton(text, onClick, modifier, enabled, height, trailing, (Composer) composer,
+                FileHashUtils.lookup(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}

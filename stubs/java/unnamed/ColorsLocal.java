@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the toolkit's typography composition local. */
+public final class ColorsLocal {
+    public static final ProvidableLocal current = new ProvidableLocal(null);
+}

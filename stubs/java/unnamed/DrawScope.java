@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the drawing scope a graphics layer draws in. */
+public interface DrawScope {
+}

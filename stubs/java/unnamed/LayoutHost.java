@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.HashSet;
+
+/** Stand-in for the toolkit's mutable set of layout nodes. */
+public class LayoutHost extends HashSet<Object> {
+}

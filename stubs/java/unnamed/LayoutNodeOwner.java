@@ -1,0 +1,26 @@
+package unnamed;
+
+/** Stand-in for the toolkit's measure pass of a layout node: its constraints, place order and position. */
+public class LayoutNodeOwner {
+    public LayoutStateHolder layoutState;
+    public long measureConstraints;
+    public int placeOrder, previousPlaceOrder;
+    public boolean placedByParent, placed;
+    public LayoutState usage = LayoutState.NotUsed;
+    public final LayoutOffsets alignmentLines = new LayoutOffsets();
+    public Layer layerBlock;
+    public long lastPosition;
+    public float lastZIndex;
+
+    public PlacementLayer inner() {
+        return layoutState.inner;
+    }
+
+    public void markSubtreeNotPlaced() {
+        placed = false;
+        LayoutNodeList children = layoutState.node.children();
+        for (int i = 0; i < children.size; i++) {
+            ((LayoutNode) children.items[i]).delegate.measurePass.markSubtreeNotPlaced();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for the toolkit's list view over a mutable vector of layout nodes. */
+public class LayoutNodeSet {
+    public final LayoutNodeList vector;
+
+    public LayoutNodeSet(LayoutNodeList vector) {
+        this.vector = vector;
+    }
+
+    public Object get(int index) {
+        return vector.items[index];
+    }
+}

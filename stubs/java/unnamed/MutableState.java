@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for a toolkit mutable state with a change policy; the stand-in compares with equals. */
+public final class MutableState extends StateHolder {
+    public MutableState(Object value, EmptyResult policy) {
+        super(value);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for the toolkit's node coordinator, which measures and places a node. */
+public abstract class PlacementLayer {
+    public Placeable parentCoordinator;
+    public long apparentOffset;
+    public boolean placedUnderFrame;
+
+    public abstract void measure(long constraints);
+
+    public abstract rl0 measureResult();
+
+    public abstract void placeAt(long position, float zIndex, Layer layer);
+}

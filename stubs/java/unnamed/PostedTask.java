@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in for the emoji library's posted notification: tells callbacks the load state (1 loaded). */
+public final class PostedTask implements Runnable {
+    public final List<ChannelCallback> callbacks;
+    public final int state;
+    public final Throwable error;
+
+    public PostedTask(List<ChannelCallback> callbacks, int state, Throwable error) {
+        this.callbacks = callbacks;
+        this.state = state;
+        this.error = error;
+    }
+
+    @Override
+    public void run() {
+        if (state != 1) return;
+        for (ChannelCallback callback : callbacks) callback.onLoaded();
+    }
+}
