@@ -16,8 +16,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.torlania.cyanstore.CyanStoreApp;
 import com.torlania.cyanstore.MainActivity;
 
@@ -33,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -46,7 +45,7 @@ public class MainScreenTest {
     @Before
     public void setUp() {
         server = StoreServer.start(0, new File("stubs/server"));
-        app = ApplicationProvider.getApplicationContext();
+        app = RuntimeEnvironment.getApplication();
         prefs().edit().putString("servidor", server.baseUrl()).commit();
         // The store's states are static: each test starts signed out, with nothing loaded.
         AppStore.clearSession();

@@ -12,7 +12,7 @@ import android.app.job.JobScheduler;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.torlania.cyanstore.CyanStoreApp;
 import com.torlania.cyanstore.MainActivity;
@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 public class StartupTest {
     @Test
     public void appStartsAndMainActivityShowsComposeHost() {
-        Context app = ApplicationProvider.getApplicationContext();
+        Context app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof CyanStoreApp);
         assertNotNull(AppStore.appContext);
         assertNotNull(AppStore.apiClient);
@@ -47,7 +47,7 @@ public class StartupTest {
     @Test
     public void startupRestoresUserAndSurvivesCorruptSession() {
         // A saved user is restored; a corrupt one leaves no user; a pending job is kept.
-        Context app = ApplicationProvider.getApplicationContext();
+        Context app = RuntimeEnvironment.getApplication();
         JobScheduler scheduler = app.getSystemService(JobScheduler.class);
         JobInfo first = scheduler.getPendingJob(1);
         app.getSharedPreferences("cyanstore", 0).edit()

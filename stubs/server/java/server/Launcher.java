@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.torlania.cyanstore.MainActivity;
 
@@ -31,7 +31,7 @@ public class Launcher {
     public void start() throws Exception {
         StoreServer server = StoreServer.start(0, new File("stubs/server"));
         try {
-            Context app = ApplicationProvider.getApplicationContext();
+            Context app = RuntimeEnvironment.getApplication();
             app.getSharedPreferences("cyanstore", 0).edit().putString("servidor", server.baseUrl()).commit();
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                     .setClass(app, MainActivity.class);
