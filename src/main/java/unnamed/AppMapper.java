@@ -46,7 +46,7 @@ public final class AppMapper {
         return modifier;
     }
 
-    public static JobHandle launchJob(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return launch(scope, context, block, mask)::cancel;
+    public static Job launchJob(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return launch(scope, context, block, mask);
     }
 }

@@ -3,11 +3,11 @@ package com.torlania.cyanstore;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 
+import kotlinx.coroutines.Job;
+
 import unnamed.AppMapper;
-import unnamed.Cancellable;
 import unnamed.CoroutineScopes;
 import unnamed.DispatcherPool;
-import unnamed.JobHandle;
 import unnamed.LaunchTask;
 
 /**
@@ -15,7 +15,7 @@ import unnamed.LaunchTask;
  */
 public final class Revisor extends JobService {
     public static final int STABLE;
-    public JobHandle job;
+    public Job job;
 
     static {
         STABLE = 0;
@@ -26,7 +26,7 @@ public final class Revisor extends JobService {
         parameters.getClass();
         // The work runs in a background job; returning true tells JobScheduler it goes on after
         // this method returns.
-        JobHandle launched = AppMapper.launchJob(CoroutineScopes.scopeOf(DispatcherPool.background), null,
+        Job launched = AppMapper.launchJob(CoroutineScopes.scopeOf(DispatcherPool.background), null,
                 new LaunchTask(this, parameters, null, 4), 3);
         // Kept so that onStopJob can cancel it.
         job = launched;
@@ -36,7 +36,7 @@ public final class Revisor extends JobService {
     @Override
     public final boolean onStopJob(JobParameters parameters) {
         parameters.getClass();
-        Cancellable job = this.job;
+        Job job = this.job;
         // If the job never started, there is nothing to cancel. Returning true asks JobScheduler
         // to reschedule the work.
         if (job != null) job.cancel(null);

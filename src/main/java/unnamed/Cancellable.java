@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.concurrent.CancellationException;
-
-/** Something that can be cancelled, with an optional cause. */
-public interface Cancellable {
-    void cancel(CancellationException cause);
-}
