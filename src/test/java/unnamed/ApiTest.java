@@ -7,8 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.SharedPreferences;
-
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -21,32 +19,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import server.StoreServer;
 
 /** The API client and the download client that CyanStoreApp makes, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class ApiTest {
-    private StoreServer server;
+public class ApiTest extends StoreTestBase {
     private File file, sidecar;
-
-    @Before
-    public void setUp() {
-        server = StoreServer.start(0, new File("stubs/server"));
-        prefs().edit().putString("servidor", server.baseUrl()).commit();
-        AppStore.clearSession();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     @Test
     public void signInSavesTheSessionOnlyWhenAccepted() throws Exception {
@@ -208,10 +188,6 @@ public class ApiTest {
     private static AppInfo find(List<AppInfo> apps, String packageName) {
         for (AppInfo app : apps) if (app.packageName.equals(packageName)) return app;
         throw new AssertionError("falta " + packageName);
-    }
-
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("cyanstore", 0);
     }
 
     private interface Call {

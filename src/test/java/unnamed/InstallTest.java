@@ -8,11 +8,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.torlania.cyanstore.InstalarReceiver;
@@ -21,39 +19,18 @@ import com.torlania.cyanstore.MainActivity;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-
-import server.StoreServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class InstallTest {
-    private static final String NOTAS = "com.torlania.demo.notas";
-    private StoreServer server;
-    private Application app;
-
+public class InstallTest extends StoreTestBase {
     @Before
-    public void setUp() {
-        server = StoreServer.start(0, new File("stubs/server"));
-        app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("cyanstore", 0).edit().putString("servidor", server.baseUrl()).commit();
-        AppStore.clearSession();
-        AppStore.mapState.setValue(EmptyMap.INSTANCE);
-        AppStore.messageState.setValue(null);
+    public void signIn() {
         AppStore.signIn("ana@torlania.test", "cyan1234");
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** From the row's button through the server to a committed session, then the install's success. */
@@ -161,23 +138,4 @@ public class InstallTest {
         return find((View) find(root, name).getParent(), text);
     }
 
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Runs the main looper while the background work goes on, up to five seconds. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("no se llegó al estado esperado");
-    }
 }

@@ -4,60 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.torlania.cyanstore.CyanStoreApp;
 import com.torlania.cyanstore.MainActivity;
 
-import java.io.File;
 import java.time.Instant;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-import server.StoreServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenTest {
-    private StoreServer server;
-    private Context app;
-
-    @Before
-    public void setUp() {
-        server = StoreServer.start(0, new File("stubs/server"));
-        app = RuntimeEnvironment.getApplication();
-        prefs().edit().putString("servidor", server.baseUrl()).commit();
-        // The store's states are static: each test starts signed out, with nothing loaded.
-        AppStore.clearSession();
-        AppStore.mapState.setValue(EmptyMap.INSTANCE);
-        AppStore.messageState.setValue(null);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class MainScreenTest extends StoreTestBase {
     @Test
     public void signInShowsTheServersApps() throws Exception {
         View root = launch(new Intent(app, MainActivity.class));
@@ -158,12 +124,7 @@ public class MainScreenTest {
         AppStore.userState.setValue(null);
         ((CyanStoreApp) app).onCreate();
         assertEquals("Ana Torres", ((UserSession) AppStore.userState.getValue()).name);
-        PackageInfo info = new PackageInfo();
-        info.packageName = "com.torlania.demo.notas";
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = info.packageName;
-        info.setLongVersionCode(1);
-        shadowOf(app.getPackageManager()).installPackage(info);
+        install(NOTAS, 1);
     }
 
     private EditText signIn(View root, String password) throws Exception {
@@ -179,42 +140,4 @@ public class MainScreenTest {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get().findViewById(android.R.id.content);
     }
 
-    private SharedPreferences prefs() {
-        return app.getSharedPreferences("cyanstore", 0);
-    }
-
-    private static <T extends View> List<T> views(View view, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(view)) out.add(type.cast(view));
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(views(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return out;
-    }
-
-    private static TextView find(View root, String text) {
-        for (TextView view : views(root, TextView.class)) {
-            if (view.getText().toString().equals(text)) return view;
-        }
-        return null;
-    }
-
-    /** Runs the main looper while the background work goes on, up to five seconds. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("la pantalla no llegó al estado esperado");
-    }
-
-    private static TextView await(View root, String text) throws InterruptedException {
-        await(() -> {
-            ShadowLooper.idleMainLooper();
-            return find(root, text) != null;
-        });
-        return find(root, text);
-    }
 }

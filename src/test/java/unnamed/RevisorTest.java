@@ -8,67 +8,35 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.job.JobParameters;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageInstaller;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.torlania.cyanstore.CyanStoreApp;
 import com.torlania.cyanstore.InstalarReceiver;
 import com.torlania.cyanstore.MainActivity;
 import com.torlania.cyanstore.Revisor;
 
-import java.io.File;
 import java.lang.reflect.Constructor;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.Collections;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.Job;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowJobService;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-import server.StoreServer;
-
 @RunWith(RobolectricTestRunner.class)
-public class RevisorTest {
-    private static final String NOTAS = "com.torlania.demo.notas";
-    private StoreServer server;
-    private Context app;
-
-    @Before
-    public void setUp() {
-        server = StoreServer.start(0, new File("stubs/server"));
-        app = RuntimeEnvironment.getApplication();
-        prefs().edit().putString("servidor", server.baseUrl()).commit();
-        AppStore.clearSession();
-        AppStore.mapState.setValue(EmptyMap.INSTANCE);
-        AppStore.messageState.setValue(null);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
+public class RevisorTest extends StoreTestBase {
     @Test
     public void checkNotifiesNewerVersionsAndOpensMisApps() throws Exception {
         install(NOTAS, 2);
@@ -154,43 +122,4 @@ public class RevisorTest {
         return (JobParameters) constructor.newInstance(args);
     }
 
-    private void install(String packageName, long versionCode) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.setLongVersionCode(versionCode);
-        shadowOf(app.getPackageManager()).installPackage(info);
-    }
-
-    private SharedPreferences prefs() {
-        return app.getSharedPreferences("cyanstore", 0);
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Runs the main looper while the background work goes on, up to five seconds. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        if (!done.getAsBoolean()) throw new AssertionError("no se llegó al estado esperado");
-    }
-
-    private static void await(View root, String text) throws InterruptedException {
-        await(() -> {
-            ShadowLooper.idleMainLooper();
-            return find(root, text) != null;
-        });
-    }
 }
