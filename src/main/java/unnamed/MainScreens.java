@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.Gravity;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,6 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The main screen, inside themedContainer: the sign-in form without a user; with one, the header,
@@ -30,8 +32,12 @@ public final class MainScreens {
 
     public static void AppMainScreen(StateHolder misAppsState, Composer composer, int changed) {
         composer.startRestartGroup(-1364021753);
+        // A message shows once, as a toast.
         String message = (String) AppStore.messageState.getValue();
-        if (message != null) text(message, SpanPresets.body, composer);
+        if (message != null) {
+            Toast.makeText(composer.context, message, Toast.LENGTH_LONG).show();
+            AppStore.messageState.setValue(null);
+        }
         UserSession user = (UserSession) AppStore.userState.getValue();
         if (user == null) {
             composer.startReplaceGroup(1);
@@ -123,8 +129,12 @@ public final class MainScreens {
         }), misApps, updates, composer);
         composer.close();
 
-        if (list.error != null) ThemeComponents.iconWithText(list.error, EmptyModifier.INSTANCE, composer, 0);
-        for (ContentData row : rows) new WrappedLambda(0, 2, row).invoke(composer, 0);
+        // The list scrolls, and keeps its place while the views are composed again.
+        new SwitchLambda(null, EmptyModifier.INSTANCE, (Function3) (scope, c, ch) -> {
+            if (list.error != null) ThemeComponents.iconWithText(list.error, EmptyModifier.INSTANCE, (Composer) c, 0);
+            for (ContentData row : rows) new WrappedLambda(0, 2, row).invoke(c, 0);
+            return Unit.INSTANCE;
+        }, 0, 7).invoke(composer, 0);
     }
 
     /** A clickable item: its icon (with the badge when count > 0) through WrappedLambda kind 1, then its label. */

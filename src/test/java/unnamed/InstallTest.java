@@ -10,21 +10,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
+import android.graphics.Rect;
 import android.view.View;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.torlania.cyanstore.InstalarReceiver;
 import com.torlania.cyanstore.MainActivity;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StoreServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class InstallTest extends StoreTestBase {
@@ -70,7 +80,10 @@ public class InstallTest extends StoreTestBase {
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(false);
         View root = launch();
         inRow(root, "Notas", "Instalar").performClick();
-        await(() -> find(root, "Permite \"Instalar apps desconocidas\" para CyanStore y vuelve a intentarlo") != null);
+        String message = "Permite \"Instalar apps desconocidas\" para CyanStore y vuelve a intentarlo";
+        await(() -> message.equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(AppStore.messageState.getValue());
+        assertNull(find(root, message));
         Intent settings = shadowOf(app).getNextStartedActivity();
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", settings.getAction());
         assertEquals("package:com.torlania.cyanstore", settings.getDataString());
@@ -83,6 +96,46 @@ public class InstallTest extends StoreTestBase {
         assertSame(InstallStatus.ERROR, state().kind);
         assertNotNull(inRow(root, "Notas", "Instalar"));
         assertTrue(app.getPackageManager().getPackageInstaller().getAllSessions().isEmpty());
+    }
+
+    /** The last app of a long list is scrolled to and installed; the list keeps its place meanwhile. */
+    @Test
+    public void longListScrollsToItsLastAppAndStaysThere() throws Exception {
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        server.stop();
+        server = StoreServer.start(0, longCatalogue(30));
+        prefs().edit().putString("servidor", server.baseUrl()).commit();
+        AppStore.signIn("ana@torlania.test", "cyan1234");
+        View root = launch();
+        ScrollView list = views(root, ScrollView.class).get(0);
+        list.scrollTo(0, list.getChildAt(0).getHeight());
+        assertTrue(list.getScrollY() > 0);
+
+        inRow(root, "Extra 30", "Instalar").performClick();
+        await(() -> !shadowOf(app).getBroadcastIntents().isEmpty() && views(root, ScrollView.class).get(0) != list);
+        ShadowLooper.idleMainLooper();
+        ScrollView rebuilt = views(root, ScrollView.class).get(0);
+        // Still at the end (the row's new state moves it a little): the last app shows.
+        assertTrue(rebuilt.getScrollY() > 0);
+        assertTrue(find(root, "Extra 30").getGlobalVisibleRect(new Rect()));
+    }
+
+    /** A copy of the server's catalogue with count more apps, serving the same files. */
+    private static File longCatalogue(int count) throws Exception {
+        Path dir = Files.createTempDirectory("catalogo");
+        Path data = Path.of("stubs/server").toAbsolutePath();
+        Files.createSymbolicLink(dir.resolve("apks"), data.resolve("apks"));
+        Files.createSymbolicLink(dir.resolve("iconos"), data.resolve("iconos"));
+        JSONObject catalogue = new JSONObject(Files.readString(data.resolve("catalogo.json")));
+        JSONArray apps = catalogue.getJSONArray("apps");
+        for (int i = 1; i <= count; i++) {
+            JSONObject version = new JSONObject().put("id", "extra-" + i).put("codigo", 1).put("nombre", "1.0")
+                    .put("sdk_minimo", 21).put("fecha", "2025-01-01T00:00:00Z").put("archivo", "linterna-10.apk");
+            apps.put(new JSONObject().put("id", "extra" + i).put("paquete", "com.torlania.demo.extra" + i)
+                    .put("nombre", "Extra " + i).put("versiones", new JSONArray().put(version)));
+        }
+        Files.writeString(dir.resolve("catalogo.json"), catalogue.toString());
+        return dir.toFile();
     }
 
     /** Each status that the receiver names, and a broadcast without "paquete". */

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
+import android.graphics.Insets;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.widget.EditText;
 
 import com.torlania.cyanstore.CyanStoreApp;
@@ -81,6 +84,17 @@ public class MainScreenTest extends StoreTestBase {
         assertNull(AppStore.userState.getValue());
         assertNull(prefs().getString("token", null));
         assertNull(prefs().getString("usuario", null));
+    }
+
+    @Test
+    public void screenIsPaddedByTheSystemBars() {
+        View content = launch(new Intent(app, MainActivity.class));
+        content.getRootView().dispatchApplyWindowInsets(new WindowInsets.Builder()
+                .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 63, 0, 0))
+                .setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 0, 42)).build());
+        View host = ((ViewGroup) content).getChildAt(0);
+        assertEquals(63, host.getPaddingTop());
+        assertEquals(42, host.getPaddingBottom());
     }
 
     @Test

@@ -113,6 +113,8 @@ public final class MainActivity extends ComponentActivityBase {
             return;
         }
         ComposeHost newHost = new ComposeHost(this);
+        // Edge to edge, the screen keeps clear of the system bars by padding itself with their insets.
+        newHost.setFitsSystemWindows(true);
         newHost.setParentCompositionContext(null);
         newHost.setContent(content);
         View root = getWindow().getDecorView();
