@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Stand-in for the toolkit's compose view: a FrameLayout that composes its content once attached
  * and again, on the main thread, whenever a state that it read changes. Each pass builds the views
- * anew; remembered values are kept.
+ * anew; remembered values are kept while their group is composed.
  */
 public class ComposeHost extends FrameLayout {
     private final Map<String, Object> slots = new HashMap<>();
@@ -66,7 +66,9 @@ public class ComposeHost extends FrameLayout {
         ComposeHost previous = SessionHolder.composing.get();
         SessionHolder.composing.set(this);
         try {
-            content.invoke(new Composer(root, slots), 0);
+            Composer composer = new Composer(root, slots);
+            content.invoke(composer, 0);
+            slots.keySet().retainAll(composer.used);
         } finally {
             SessionHolder.composing.set(previous);
         }

@@ -7,8 +7,10 @@ import android.view.ViewGroup;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Stand-in for the UI toolkit's composer. It runs every body (nothing is skipped), keeps
@@ -24,6 +26,8 @@ public class Composer {
 
     /** Remembered values by group path and call index; kept by the host across compositions. */
     public final Map<String, Object> slots;
+    /** The slots that this pass read: the host forgets the others, as the toolkit forgets a group that left. */
+    public final Set<String> used = new HashSet<>();
     public final Context context;
     private final ArrayDeque<ViewGroup> parents = new ArrayDeque<>();
     private final ArrayList<String> groups = new ArrayList<>();
@@ -98,6 +102,7 @@ public class Composer {
         String key = slotKey();
         int last = groups.size() - 1;
         calls.set(last, calls.get(last) + 1);
+        used.add(key);
         return slots.containsKey(key) ? slots.get(key) : ComposerKt.EMPTY;
     }
 

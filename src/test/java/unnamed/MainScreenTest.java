@@ -76,14 +76,16 @@ public class MainScreenTest extends StoreTestBase {
     }
 
     @Test
-    public void signOutReturnsToTheForm() throws Exception {
-        savedUserWithOldNotas();
+    public void signOutReturnsToAnEmptyForm() throws Exception {
         View root = launch(new Intent(app, MainActivity.class));
+        signIn(root, "cyan1234");
         await(root, "Cerrar sesión").performClick();
         await(root, "Entrar");
         assertNull(AppStore.userState.getValue());
         assertNull(prefs().getString("token", null));
         assertNull(prefs().getString("usuario", null));
+        // The form of the session that ended is gone: no address or password is left in it.
+        for (EditText field : views(root, EditText.class)) assertEquals("", field.getText().toString());
     }
 
     @Test
