@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Equality covers all six fields. hashCode and toString also include fixed values that no field
@@ -30,11 +31,11 @@ public final class FlowMeasurePolicy implements r61 {
         if (!list.isEmpty()) {
             long constraints = on.a(0, mainAxisAvailable, 0, Integer.MAX_VALUE);
             s10 measurer = new s10(overflow, constraints, mainAxisSpacing, crossAxisSpacing);
-            ll0 item = (ll0) ui.j0(0, list);
-            int crossSize = item != null ? item.b0(mainAxisAvailable) : 0;
+            IntrinsicMeasurable item = (IntrinsicMeasurable) CollectionsKt.getOrNull(list, 0);
+            int crossSize = item != null ? item.minIntrinsicHeight(mainAxisAvailable) : 0;
             // The first item's main size carries no spacing. Items after it get mainAxisSpacing
             // added when they are read ahead.
-            int mainSize = item != null ? item.T(crossSize) : 0;
+            int mainSize = item != null ? item.maxIntrinsicWidth(crossSize) : 0;
             boolean hasMore = list.size() > 1;
             long firstSpace = ta0.a(mainAxisAvailable, Integer.MAX_VALUE);
             ta0 firstItemSize;
@@ -60,11 +61,11 @@ public final class FlowMeasurePolicy implements r61 {
                     lineCrossSize = Math.max(lineCrossSize, crossSize);
                     // Past the last item nextItem is null, so both sizes fall to 0 and null is
                     // passed to the measurer.
-                    ll0 nextItem = (ll0) ui.j0(next, list);
-                    crossSize = nextItem != null ? nextItem.b0(mainAxisAvailable) : 0;
+                    IntrinsicMeasurable nextItem = (IntrinsicMeasurable) CollectionsKt.getOrNull(list, next);
+                    crossSize = nextItem != null ? nextItem.minIntrinsicHeight(mainAxisAvailable) : 0;
                     // Spacing is charged ahead of the next item. If that item opens a new line,
                     // the spacing is taken back off below.
-                    mainSize = nextItem != null ? nextItem.T(crossSize) + mainAxisSpacing : 0;
+                    mainSize = nextItem != null ? nextItem.maxIntrinsicWidth(crossSize) + mainAxisSpacing : 0;
                     // True only while at least one item follows the next one.
                     boolean nextHasMore = index + 2 < list.size();
                     index = next;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for the toolkit's block run on each child alignment lines owner (only passed to z2.j). */
-public interface l {
-}
