@@ -26,27 +26,28 @@ public final class FlowMeasurePolicy implements r61 {
 
     // Lays the items out line by line and returns the total cross axis size.
     public static int a(List list, int mainAxisAvailable, int mainAxisSpacing, int crossAxisSpacing, x10 overflow) {
-        // An empty list, or a first measurer.b result with b set, leaves result at ta0.a(0, 0).
-        long result = ta0.a(0, 0);
+        // An empty list, or a first lineBreaker.checkWrap result with endsLayout set, leaves result
+        // at PackedIntPair.pack(0, 0).
+        long result = PackedIntPair.pack(0, 0);
         if (!list.isEmpty()) {
             long constraints = on.a(0, mainAxisAvailable, 0, Integer.MAX_VALUE);
-            s10 measurer = new s10(overflow, constraints, mainAxisSpacing, crossAxisSpacing);
+            FlowLineBreaker lineBreaker = new FlowLineBreaker(overflow, constraints, mainAxisSpacing, crossAxisSpacing);
             IntrinsicMeasurable item = (IntrinsicMeasurable) CollectionsKt.getOrNull(list, 0);
             int crossSize = item != null ? item.minIntrinsicHeight(mainAxisAvailable) : 0;
             // The first item's main size carries no spacing. Items after it get mainAxisSpacing
             // added when they are read ahead.
             int mainSize = item != null ? item.maxIntrinsicWidth(crossSize) : 0;
             boolean hasMore = list.size() > 1;
-            long firstSpace = ta0.a(mainAxisAvailable, Integer.MAX_VALUE);
-            ta0 firstItemSize;
+            long firstSpace = PackedIntPair.pack(mainAxisAvailable, Integer.MAX_VALUE);
+            PackedIntPair firstItemSize;
             if (item == null) {
                 firstItemSize = null;
             } else {
-                firstItemSize = new ta0(ta0.a(mainSize, crossSize));
+                firstItemSize = new PackedIntPair(PackedIntPair.pack(mainSize, crossSize));
             }
             int crossAxisTotal = 0;
-            // When this first check reports b, no line is laid out.
-            if (!measurer.b(hasMore, 0, firstSpace, firstItemSize, 0, 0, 0, false, false).b) {
+            // When this first check reports endsLayout, no line is laid out.
+            if (!lineBreaker.checkWrap(hasMore, 0, firstSpace, firstItemSize, 0, 0, 0, false, false).endsLayout) {
                 int size = list.size();
                 int remaining = mainAxisAvailable;
                 int lineIndex = 0;
@@ -60,7 +61,7 @@ public final class FlowMeasurePolicy implements r61 {
                     // A line's cross size is the largest cross size among its items.
                     lineCrossSize = Math.max(lineCrossSize, crossSize);
                     // Past the last item nextItem is null, so both sizes fall to 0 and null is
-                    // passed to the measurer.
+                    // passed to the line breaker.
                     IntrinsicMeasurable nextItem = (IntrinsicMeasurable) CollectionsKt.getOrNull(list, next);
                     crossSize = nextItem != null ? nextItem.minIntrinsicHeight(mainAxisAvailable) : 0;
                     // Spacing is charged ahead of the next item. If that item opens a new line,
@@ -70,24 +71,24 @@ public final class FlowMeasurePolicy implements r61 {
                     boolean nextHasMore = index + 2 < list.size();
                     index = next;
                     int lineCount = index - lineStart;
-                    long space = ta0.a(remaining, Integer.MAX_VALUE);
-                    ta0 nextItemSize;
+                    long space = PackedIntPair.pack(remaining, Integer.MAX_VALUE);
+                    PackedIntPair nextItemSize;
                     if (nextItem == null) {
                         nextItemSize = null;
                     } else {
-                        nextItemSize = new ta0(ta0.a(mainSize, crossSize));
+                        nextItemSize = new PackedIntPair(PackedIntPair.pack(mainSize, crossSize));
                     }
-                    r10 itemResult = measurer.b(nextHasMore, lineCount, space, nextItemSize, lineIndex, crossAxisTotal, lineCrossSize, false, false);
-                    if (itemResult.a) {
+                    FlowWrapInfo wrapInfo = lineBreaker.checkWrap(nextHasMore, lineCount, space, nextItemSize, lineIndex, crossAxisTotal, lineCrossSize, false, false);
+                    if (wrapInfo.endsLine) {
                         // Every finished line adds its cross size plus crossAxisSpacing. The
                         // trailing spacing is removed after the loop.
                         crossAxisTotal = lineCrossSize + crossAxisSpacing + crossAxisTotal;
-                        measurer.a(itemResult, nextItem != null, lineIndex, crossAxisTotal, remaining, lineCount);
+                        lineBreaker.onLineEnd(wrapInfo, nextItem != null, lineIndex, crossAxisTotal, remaining, lineCount);
                         // The next item starts the new line, so it carries no leading spacing.
                         mainSize -= mainAxisSpacing;
                         lineIndex++;
-                        // A b result stops layout right after this line is closed.
-                        if (itemResult.b) {
+                        // An endsLayout result stops layout right after this line is closed.
+                        if (wrapInfo.endsLayout) {
                             lastIndex = index;
                             break;
                         }
@@ -98,7 +99,7 @@ public final class FlowMeasurePolicy implements r61 {
                     lastIndex = index;
                 }
                 // Example: lines of 40 and 30 with spacing 8 give 40+8+30+8 = 86, and 86 - 8 = 78.
-                result = ta0.a(crossAxisTotal - crossAxisSpacing, lastIndex);
+                result = PackedIntPair.pack(crossAxisTotal - crossAxisSpacing, lastIndex);
             }
         }
         // Only the upper 32 bits of result are returned.
