@@ -30,7 +30,7 @@ public final class FlowMeasurePolicy implements r61 {
         // at PackedIntPair.pack(0, 0).
         long result = PackedIntPair.pack(0, 0);
         if (!list.isEmpty()) {
-            long constraints = on.a(0, mainAxisAvailable, 0, Integer.MAX_VALUE);
+            long constraints = PackedConstraints.pack(0, mainAxisAvailable, 0, Integer.MAX_VALUE);
             FlowLineBreaker lineBreaker = new FlowLineBreaker(overflow, constraints, mainAxisSpacing, crossAxisSpacing);
             IntrinsicMeasurable item = (IntrinsicMeasurable) CollectionsKt.getOrNull(list, 0);
             int crossSize = item != null ? item.minIntrinsicHeight(mainAxisAvailable) : 0;
@@ -113,13 +113,12 @@ public final class FlowMeasurePolicy implements r61 {
 
     @Override
     public final long d(int mainAxisMin, int mainAxisMax, int crossAxisMax, boolean prioritized) {
-        u61 axis = t61.a;
         if (!prioritized) {
-            // Both branches pass 0 as the cross axis minimum. prioritized only chooses am.t over
-            // on.a.
-            return on.a(mainAxisMin, mainAxisMax, 0, crossAxisMax);
+            // Both branches pass 0 as the cross axis minimum. prioritized only chooses
+            // PrioritizedConstraints.fitPrioritizingWidth over PackedConstraints.pack.
+            return PackedConstraints.pack(mainAxisMin, mainAxisMax, 0, crossAxisMax);
         }
-        return am.t(mainAxisMin, mainAxisMax, 0, crossAxisMax);
+        return PrioritizedConstraints.fitPrioritizingWidth(mainAxisMin, mainAxisMax, 0, crossAxisMax);
     }
 
     @Override

@@ -4,8 +4,8 @@ package unnamed;
  * Stand-in for the toolkit's layout constraints packed in a long: 16 bits for each of min width,
  * max width, min height and max height (low to high), where 0xFFFF means no limit.
  */
-public final class on {
-    public static long a(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+public final class PackedConstraints {
+    public static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return bits(minWidth) | bits(maxWidth) << 16 | bits(minHeight) << 32 | bits(maxHeight) << 48;
     }
 
