@@ -8,7 +8,7 @@ public abstract class PlacementLayer {
 
     public abstract void measure(long constraints);
 
-    public abstract rl0 measureResult();
+    public abstract MeasureResult measureResult();
 
     public abstract void placeAt(long position, float zIndex, Layer layer);
 }

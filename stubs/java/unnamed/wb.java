@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for the toolkit's horizontal arrangement: b writes each item's position into outPositions. */
 public interface wb {
-    void b(sl0 density, int totalSize, int[] sizes, wd0 layoutDirection, int[] outPositions);
+    void b(MeasureScope density, int totalSize, int[] sizes, MeasureLayoutDirection layoutDirection, int[] outPositions);
 }

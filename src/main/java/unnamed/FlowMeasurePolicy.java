@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -7,7 +8,7 @@ import kotlin.collections.CollectionsKt;
  * Equality covers all six fields. hashCode and toString also include fixed values that no field
  * holds: true, -1, and Integer.MAX_VALUE twice.
  */
-public final class FlowMeasurePolicy implements r61 {
+public final class FlowMeasurePolicy implements LineMeasurePolicy {
     public final wb horizontalArrangement;
     public final yb verticalArrangement;
     public final float mainAxisSpacing;
@@ -107,12 +108,12 @@ public final class FlowMeasurePolicy implements r61 {
     }
 
     @Override
-    public final void b(int totalSize, sl0 measureScope, int[] sizes, int[] outPositions) {
+    public final void populateMainAxisPositions(int totalSize, MeasureScope measureScope, int[] sizes, int[] outPositions) {
         horizontalArrangement.b(measureScope, totalSize, sizes, measureScope.getLayoutDirection(), outPositions);
     }
 
     @Override
-    public final long d(int mainAxisMin, int mainAxisMax, int crossAxisMax, boolean prioritized) {
+    public final long createConstraints(int mainAxisMin, int mainAxisMax, int crossAxisMax, boolean prioritized) {
         if (!prioritized) {
             // Both branches pass 0 as the cross axis minimum. prioritized only chooses
             // PrioritizedConstraints.fitPrioritizingWidth over PackedConstraints.pack.
@@ -122,8 +123,8 @@ public final class FlowMeasurePolicy implements r61 {
     }
 
     @Override
-    public final int e(ez0 placeable) {
-        return placeable.g0();
+    public final int mainAxisSize(MeasuredPlaceable placeable) {
+        return placeable.getWidth();
     }
 
     @Override
@@ -144,8 +145,8 @@ public final class FlowMeasurePolicy implements r61 {
     }
 
     @Override
-    public final int h(ez0 placeable) {
-        return placeable.k0();
+    public final int crossAxisSize(MeasuredPlaceable placeable) {
+        return placeable.getHeight();
     }
 
     @Override
@@ -161,9 +162,9 @@ public final class FlowMeasurePolicy implements r61 {
     }
 
     @Override
-    public final rl0 j(ez0[] placeables, sl0 measureScope, int[] positions, int mainSize, int crossSize, int[] sizes, int lineIndex, int startIndex, int endIndex) {
-        y10 placement = new y10(sizes, lineIndex, startIndex, endIndex, placeables, this, crossSize, wd0.Ltr, positions);
-        return measureScope.j0(mainSize, crossSize, cy.f, placement);
+    public final MeasureResult placeLine(MeasuredPlaceable[] placeables, MeasureScope measureScope, int[] positions, int mainSize, int crossSize, int[] sizes, int lineIndex, int startIndex, int endIndex) {
+        FlowLinePlacement placement = new FlowLinePlacement(sizes, lineIndex, startIndex, endIndex, placeables, this, crossSize, MeasureLayoutDirection.Ltr, positions);
+        return measureScope.layout(mainSize, crossSize, Collections.emptyMap(), placement);
     }
 
     @Override

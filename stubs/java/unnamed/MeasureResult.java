@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for the toolkit's measure result, which places the children it measured. */
-public interface rl0 {
+public interface MeasureResult {
     void placeChildren();
 }
