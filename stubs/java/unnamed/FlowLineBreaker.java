@@ -2,11 +2,11 @@ package unnamed;
 
 /** Stand-in for the toolkit's flow line breaker: the next item opens a new line when it does not fit. */
 public final class FlowLineBreaker {
-    public final x10 overflow;
+    public final FlowOverflow overflow;
     public final long constraints;
     public final int mainAxisSpacing, crossAxisSpacing;
 
-    public FlowLineBreaker(x10 overflow, long constraints, int mainAxisSpacing, int crossAxisSpacing) {
+    public FlowLineBreaker(FlowOverflow overflow, long constraints, int mainAxisSpacing, int crossAxisSpacing) {
         this.overflow = overflow;
         this.constraints = constraints;
         this.mainAxisSpacing = mainAxisSpacing;

@@ -9,14 +9,14 @@ import kotlin.collections.CollectionsKt;
  * holds: true, -1, and Integer.MAX_VALUE twice.
  */
 public final class FlowMeasurePolicy implements LineMeasurePolicy {
-    public final wb horizontalArrangement;
-    public final yb verticalArrangement;
+    public final HorizontalArrangement horizontalArrangement;
+    public final VerticalArrangement verticalArrangement;
     public final float mainAxisSpacing;
-    public final bq crossAxisAlignment;
+    public final CrossAxisAlignment crossAxisAlignment;
     public final float crossAxisArrangementSpacing;
-    public final x10 overflow;
+    public final FlowOverflow overflow;
 
-    public FlowMeasurePolicy(wb horizontalArrangement, yb verticalArrangement, float mainAxisSpacing, bq crossAxisAlignment, float crossAxisArrangementSpacing, x10 overflow) {
+    public FlowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement, float mainAxisSpacing, CrossAxisAlignment crossAxisAlignment, float crossAxisArrangementSpacing, FlowOverflow overflow) {
         this.horizontalArrangement = horizontalArrangement;
         this.verticalArrangement = verticalArrangement;
         this.mainAxisSpacing = mainAxisSpacing;
@@ -26,7 +26,7 @@ public final class FlowMeasurePolicy implements LineMeasurePolicy {
     }
 
     // Lays the items out line by line and returns the total cross axis size.
-    public static int a(List list, int mainAxisAvailable, int mainAxisSpacing, int crossAxisSpacing, x10 overflow) {
+    public static int totalCrossAxisSize(List list, int mainAxisAvailable, int mainAxisSpacing, int crossAxisSpacing, FlowOverflow overflow) {
         // An empty list, or a first lineBreaker.checkWrap result with endsLayout set, leaves result
         // at PackedIntPair.pack(0, 0).
         long result = PackedIntPair.pack(0, 0);
@@ -109,7 +109,7 @@ public final class FlowMeasurePolicy implements LineMeasurePolicy {
 
     @Override
     public final void populateMainAxisPositions(int totalSize, MeasureScope measureScope, int[] sizes, int[] outPositions) {
-        horizontalArrangement.b(measureScope, totalSize, sizes, measureScope.getLayoutDirection(), outPositions);
+        horizontalArrangement.arrange(measureScope, totalSize, sizes, measureScope.getLayoutDirection(), outPositions);
     }
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the toolkit's cross axis alignment (only compared and printed by its callers). */
-public interface bq {
+public interface CrossAxisAlignment {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the toolkit's flow layout overflow setting (only held, compared and printed). */
-public interface x10 {
+public interface FlowOverflow {
 }
