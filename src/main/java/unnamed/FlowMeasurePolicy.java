@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all six fields. hashCode and toString also include fixed values that no field
@@ -132,10 +133,11 @@ public final class FlowMeasurePolicy implements LineMeasurePolicy {
         if (this != o) {
             if (o instanceof FlowMeasurePolicy) {
                 FlowMeasurePolicy other = (FlowMeasurePolicy) o;
-                // Spacings are compared with nu.b and overflow with vi.k, not with ==.
+                // Spacings are compared with DpFloats.areEqual and overflow with Intrinsics.areEqual, not
+                // with ==.
                 if (horizontalArrangement.equals(other.horizontalArrangement) && verticalArrangement.equals(other.verticalArrangement)
-                        && nu.b(mainAxisSpacing, other.mainAxisSpacing) && crossAxisAlignment.equals(other.crossAxisAlignment)
-                        && nu.b(crossAxisArrangementSpacing, other.crossAxisArrangementSpacing) && vi.k(overflow, other.overflow)) {
+                        && DpFloats.areEqual(mainAxisSpacing, other.mainAxisSpacing) && crossAxisAlignment.equals(other.crossAxisAlignment)
+                        && DpFloats.areEqual(crossAxisArrangementSpacing, other.crossAxisArrangementSpacing) && Intrinsics.areEqual(overflow, other.overflow)) {
                     return true;
                 }
             }
@@ -169,8 +171,8 @@ public final class FlowMeasurePolicy implements LineMeasurePolicy {
 
     @Override
     public final String toString() {
-        String mainSpacing = nu.c(mainAxisSpacing);
-        String crossSpacing = nu.c(crossAxisArrangementSpacing);
+        String mainSpacing = DpFloats.toText(mainAxisSpacing);
+        String crossSpacing = DpFloats.toText(crossAxisArrangementSpacing);
         // These fixed values match the constants folded into hashCode.
         return "FlowMeasurePolicy(isHorizontal=true, horizontalArrangement=" + horizontalArrangement + ", verticalArrangement=" + verticalArrangement
                 + ", mainAxisSpacing=" + mainSpacing + ", crossAxisAlignment=" + crossAxisAlignment + ", crossAxisArrangementSpacing=" + crossSpacing
