@@ -3,8 +3,8 @@ package unnamed;
 /** Stand-in for the toolkit's layout delegate of a node: its passes and its inner and outer coordinators. */
 public class LayoutStateHolder {
     public LayoutNode node;
-    public LayoutNodeOwner measurePass;
-    public LayoutHostBridge lookaheadPass;
+    public MeasurePassDelegate measurePass;
+    public LookaheadPassDelegate lookaheadPass;
     public boolean lookahead;
     public int accessCount;
     public PlacementLayer inner, outerLayer;

@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class LayoutPassLambda implements ThunkSupplier {
     public final int kind;
-    public final LayoutNodeOwner owner;
+    public final MeasurePassDelegate owner;
 
-    public LayoutPassLambda(LayoutNodeOwner owner, int kind) {
+    public LayoutPassLambda(MeasurePassDelegate owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -21,7 +21,7 @@ public final class LayoutPassLambda implements ThunkSupplier {
         LayoutHost placedChildren = null;
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        LayoutNodeOwner owner = this.owner;
+        MeasurePassDelegate owner = this.owner;
         switch (i) {
             case 0:
                 owner.layoutState.outer().measure(owner.measureConstraints);
@@ -36,12 +36,12 @@ public final class LayoutPassLambda implements ThunkSupplier {
                 Object[] orderItems = orderList.items;
                 int orderCount = orderList.size;
                 for(int index = 0; index < orderCount; ++index) {
-                    LayoutNodeOwner child = ((LayoutNode) orderItems[index]).delegate.measurePass;
+                    MeasurePassDelegate child = ((LayoutNode) orderItems[index]).delegate.measurePass;
                     child.previousPlaceOrder = child.placeOrder;
                     child.placeOrder = 0x7FFFFFFF;
                     child.placedByParent = false;
-                    if(child.usage == LayoutState.InLayoutBlock) {
-                        child.usage = LayoutState.NotUsed;
+                    if(child.usage == UsageByParent.InLayoutBlock) {
+                        child.usage = UsageByParent.NotUsed;
                     }
                 }
 
@@ -101,7 +101,7 @@ public final class LayoutPassLambda implements ThunkSupplier {
                         node.invalidateLayers();
                         if(child.placeOrder() == 0x7FFFFFFF) {
                             if(childState.lookahead || LayoutUtils.isInLookahead(child)) {
-                                LayoutHostBridge lookaheadPass = childState.lookaheadPass;
+                                LookaheadPassDelegate lookaheadPass = childState.lookaheadPass;
                                 lookaheadPass.getClass();
                                 lookaheadPass.markNotPlaced(false);
                             }
@@ -114,7 +114,7 @@ public final class LayoutPassLambda implements ThunkSupplier {
                 Object[] finalItems = finalList.items;
                 int finalCount = finalList.size;
                 for(int index = 0; index < finalCount; ++index) {
-                    LayoutOffsets lines = ((LayoutNode) finalItems[index]).delegate.measurePass.alignmentLines;
+                    AlignmentLinesUsage lines = ((LayoutNode) finalItems[index]).delegate.measurePass.alignmentLines;
                     lines.previousUsedDuringParentLayout = lines.usedDuringParentLayout;
                 }
                 break;

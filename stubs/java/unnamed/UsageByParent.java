@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for the toolkit's note of how a parent uses a child's layout. */
-public enum LayoutState {
+public enum UsageByParent {
     InLayoutBlock, NotUsed
 }

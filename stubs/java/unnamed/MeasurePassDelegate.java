@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Stand-in for the toolkit's measure pass of a layout node: its constraints, place order and position. */
-public class LayoutNodeOwner {
+public class MeasurePassDelegate {
     public LayoutStateHolder layoutState;
     public long measureConstraints;
     public int placeOrder, previousPlaceOrder;
     public boolean placedByParent, placed;
-    public LayoutState usage = LayoutState.NotUsed;
-    public final LayoutOffsets alignmentLines = new LayoutOffsets();
+    public UsageByParent usage = UsageByParent.NotUsed;
+    public final AlignmentLinesUsage alignmentLines = new AlignmentLinesUsage();
     public Layer layerBlock;
     public long lastPosition;
     public float lastZIndex;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for the toolkit's lookahead pass of a layout node. */
-public interface LayoutHostBridge {
+public interface LookaheadPassDelegate {
     void markNotPlaced(boolean inLookahead);
 }
