@@ -5,7 +5,7 @@ public class LayoutNode {
     public final LayoutNodeList nodes = new LayoutNodeList();
     // The node's layout state; chain is the same state, read for its inner coordinator.
     public LayoutStateHolder delegate, chain;
-    public NodeScope owner;
+    public NodeOwner owner;
     public LayoutNode lookaheadRoot;
     public boolean zOrderInvalid, layersInvalid;
 
@@ -13,8 +13,8 @@ public class LayoutNode {
         return nodes;
     }
 
-    public LayoutNodeSet childList() {
-        return new LayoutNodeSet(nodes);
+    public LayoutNodeListView childList() {
+        return new LayoutNodeListView(nodes);
     }
 
     public int placeOrder() {

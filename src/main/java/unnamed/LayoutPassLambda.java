@@ -56,8 +56,8 @@ public final class LayoutPassLambda implements ThunkSupplier {
 
                 // Children that already had placedUnderFrame set are remembered. Every child then
                 // takes the parent's flag for the duration of placeChildren.
-                LayoutNodeSet childList = (LayoutNodeSet) node.childList();
-                int childCount = ((LayoutNodeList) childList.vector).size;
+                LayoutNodeListView childList = node.childList();
+                int childCount = childList.vector.size;
                 for(int index = 0; index < childCount; ++index) {
                     LayoutNode child = (LayoutNode) childList.get(index);
                     if(child.chain.inner.placedUnderFrame) {
@@ -74,8 +74,8 @@ public final class LayoutPassLambda implements ThunkSupplier {
                 owner.inner().measureResult().placeChildren();
                 // After placing, each child's flag is restored: it is true only if it was set
                 // before, and false for every child when none were set.
-                LayoutNodeSet placedList = (LayoutNodeSet) node.childList();
-                int placedCount = ((LayoutNodeList) placedList.vector).size;
+                LayoutNodeListView placedList = node.childList();
+                int placedCount = placedList.vector.size;
                 for(int index = 0; index < placedCount; ++index) {
                     LayoutNode child = (LayoutNode) placedList.get(index);
                     if(placedChildren != null) {
@@ -120,13 +120,13 @@ public final class LayoutPassLambda implements ThunkSupplier {
                 break;
             default:
                 LayoutStateHolder placeState = owner.layoutState;
-                Placeable parent = placeState.outer().parentCoordinator;
+                ParentCoordinator parent = placeState.outer().parentCoordinator;
                 // The placement scope comes from the parent coordinator, or from the node's owner
                 // when there is no parent.
                 PlacementScope scope = parent == null ? null : parent.placementScope;
                 Layer layer = owner.layerBlock;
                 if(scope == null) {
-                    scope = ((NodeScope) LayoutOwners.ownerOf(placeState.node)).getPlacementScope();
+                    scope = LayoutOwners.ownerOf(placeState.node).getPlacementScope();
                 }
                 if(layer == null) {
                     PlacementLayer outer = placeState.outer();

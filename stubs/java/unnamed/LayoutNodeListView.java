@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for the toolkit's list view over a mutable vector of layout nodes. */
-public class LayoutNodeSet {
+public class LayoutNodeListView {
     public final LayoutNodeList vector;
 
-    public LayoutNodeSet(LayoutNodeList vector) {
+    public LayoutNodeListView(LayoutNodeList vector) {
         this.vector = vector;
     }
 
