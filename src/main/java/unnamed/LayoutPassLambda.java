@@ -19,10 +19,9 @@ public final class LayoutPassLambda implements ThunkSupplier {
     public final Object get() {
         boolean dirty;
         LayoutHost placedChildren = null;
-        int i = this.kind;
         Unit unit = Unit.INSTANCE;
         MeasurePassDelegate owner = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 owner.layoutState.outer().measure(owner.measureConstraints);
                 break;
@@ -38,7 +37,7 @@ public final class LayoutPassLambda implements ThunkSupplier {
                 for(int index = 0; index < orderCount; ++index) {
                     MeasurePassDelegate child = ((LayoutNode) orderItems[index]).delegate.measurePass;
                     child.previousPlaceOrder = child.placeOrder;
-                    child.placeOrder = 0x7FFFFFFF;
+                    child.placeOrder = Integer.MAX_VALUE;
                     child.placedByParent = false;
                     if(child.usage == UsageByParent.InLayoutBlock) {
                         child.usage = UsageByParent.NotUsed;
@@ -99,7 +98,7 @@ public final class LayoutPassLambda implements ThunkSupplier {
                     if(childState.measurePass.previousPlaceOrder != child.placeOrder()) {
                         node.invalidateZOrder();
                         node.invalidateLayers();
-                        if(child.placeOrder() == 0x7FFFFFFF) {
+                        if(child.placeOrder() == Integer.MAX_VALUE) {
                             if(childState.lookahead || LayoutUtils.isInLookahead(child)) {
                                 LookaheadPassDelegate lookaheadPass = childState.lookaheadPass;
                                 lookaheadPass.getClass();
