@@ -7,9 +7,9 @@ public class LayoutStateHolder {
     public LookaheadPassDelegate lookaheadPass;
     public boolean lookahead;
     public int accessCount;
-    public PlacementLayer inner, outerLayer;
+    public NodeCoordinator inner, outerLayer;
 
-    public PlacementLayer outer() {
+    public NodeCoordinator outer() {
         return outerLayer;
     }
 }

@@ -12,7 +12,7 @@ public class MeasurePassDelegate {
     public long lastPosition;
     public float lastZIndex;
 
-    public PlacementLayer inner() {
+    public NodeCoordinator inner() {
         return layoutState.inner;
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for the toolkit's placement scope: the coordinator being placed in it. */
 public class PlacementScope {
-    public PlacementLayer current;
+    public NodeCoordinator current;
 
-    public static void prepare(PlacementScope scope, PlacementLayer coordinator) {
+    public static void prepare(PlacementScope scope, NodeCoordinator coordinator) {
         scope.current = coordinator;
     }
 }

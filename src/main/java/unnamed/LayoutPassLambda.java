@@ -18,7 +18,7 @@ public final class LayoutPassLambda implements ThunkSupplier {
     @Override
     public final Object get() {
         boolean dirty;
-        LayoutHost placedChildren = null;
+        LayoutNodeHashSet placedChildren = null;
         Unit unit = Unit.INSTANCE;
         MeasurePassDelegate owner = this.owner;
         switch (this.kind) {
@@ -61,7 +61,7 @@ public final class LayoutPassLambda implements ThunkSupplier {
                     LayoutNode child = (LayoutNode) childList.get(index);
                     if(child.chain.inner.placedUnderFrame) {
                         if(placedChildren == null) {
-                            placedChildren = new LayoutHost();
+                            placedChildren = new LayoutNodeHashSet();
                         }
 
                         placedChildren.add(child);
@@ -128,7 +128,7 @@ public final class LayoutPassLambda implements ThunkSupplier {
                     scope = LayoutOwners.ownerOf(placeState.node).getPlacementScope();
                 }
                 if(layer == null) {
-                    PlacementLayer outer = placeState.outer();
+                    NodeCoordinator outer = placeState.outer();
                     long position = owner.lastPosition;
                     float zIndex = owner.lastZIndex;
                     scope.getClass();
@@ -137,7 +137,7 @@ public final class LayoutPassLambda implements ThunkSupplier {
                     // last z-index. The layer block is passed only when one is set.
                     outer.placeAt(PositionMath.plus(position, outer.apparentOffset), zIndex, null);
                 } else {
-                    PlacementLayer outer = placeState.outer();
+                    NodeCoordinator outer = placeState.outer();
                     long position = owner.lastPosition;
                     float zIndex = owner.lastZIndex;
                     scope.getClass();

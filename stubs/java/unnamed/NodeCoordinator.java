@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the toolkit's node coordinator, which measures and places a node. */
-public abstract class PlacementLayer {
+public abstract class NodeCoordinator {
     public ParentCoordinator parentCoordinator;
     public long apparentOffset;
     public boolean placedUnderFrame;

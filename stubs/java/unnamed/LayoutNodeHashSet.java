@@ -3,5 +3,5 @@ package unnamed;
 import java.util.HashSet;
 
 /** Stand-in for the toolkit's mutable set of layout nodes. */
-public class LayoutHost extends HashSet<Object> {
+public class LayoutNodeHashSet extends HashSet<Object> {
 }
