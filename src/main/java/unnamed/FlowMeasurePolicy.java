@@ -133,8 +133,8 @@ public final class FlowMeasurePolicy implements LineMeasurePolicy {
         if (this != o) {
             if (o instanceof FlowMeasurePolicy) {
                 FlowMeasurePolicy other = (FlowMeasurePolicy) o;
-                // Spacings are compared with DpFloats.areEqual and overflow with Intrinsics.areEqual, not
-                // with ==.
+                // Spacings are compared with DpFloats.areEqual and overflow with
+                // Intrinsics.areEqual, not with ==.
                 if (horizontalArrangement.equals(other.horizontalArrangement) && verticalArrangement.equals(other.verticalArrangement)
                         && DpFloats.areEqual(mainAxisSpacing, other.mainAxisSpacing) && crossAxisAlignment.equals(other.crossAxisAlignment)
                         && DpFloats.areEqual(crossAxisArrangementSpacing, other.crossAxisArrangementSpacing) && Intrinsics.areEqual(overflow, other.overflow)) {
