@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
 
 import java.util.Locale;
@@ -517,14 +519,14 @@ public abstract class ThemeComponents {
             if ((defaultsChanged & 4) != 0) {
                 effectiveKind = Kind.NEUTRO;
             }
-            BadgeColors colors;
+            Pair<Color, Color> colors;
             // Ordinals 0 to 3 each pick a container and content token pair, so reordering Kind
             // changes which colors each kind gets.
             switch (effectiveKind.ordinal()) {
                 case 0: {
                     long containerColor = ColorTokens.slate;
                     long contentColor = ColorTokens.accent;
-                    colors = new BadgeColors(
+                    colors = new Pair<>(
                             new Color(containerColor),
                             new Color(contentColor)
                     );
@@ -533,7 +535,7 @@ public abstract class ThemeComponents {
                 case 1: {
                     long containerColor = ColorTokens.successBackground;
                     long contentColor = ColorTokens.successText;
-                    colors = new BadgeColors(
+                    colors = new Pair<>(
                             new Color(containerColor),
                             new Color(contentColor)
                     );
@@ -542,7 +544,7 @@ public abstract class ThemeComponents {
                 case 2: {
                     long containerColor = ColorTokens.warningBackground;
                     long contentColor = ColorTokens.warningText;
-                    colors = new BadgeColors(
+                    colors = new Pair<>(
                             new Color(containerColor),
                             new Color(contentColor)
                     );
@@ -551,22 +553,21 @@ public abstract class ThemeComponents {
                 case 3: {
                     long containerColor = ColorTokens.dangerBackground;
                     long contentColor = ColorTokens.dangerText;
-                    colors = new BadgeColors(
+                    colors = new Pair<>(
                             new Color(containerColor),
                             new Color(contentColor)
                     );
                     break;
                 }
                 default: {
-                    WhenGuard.unreachable();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             // The pair holds boxed Color values, and only the raw long reaches the surface and the
             // label.
-            Color bgColor = (Color) colors.first;
+            Color bgColor = colors.getFirst();
             long bg = bgColor.value;
-            Color cColor = (Color) colors.second;
+            Color cColor = colors.getSecond();
             long c = cColor.value;
 
             // crear shape
