@@ -15,7 +15,7 @@ public abstract class ThemeComponents {
      * the order typography, spacing, colors.
      */
     public static final TextStyleSet typography;
-    public static final ColorScheme colors;
+    public static final Typography colors;
     public static final SpacingSet spacing;
     public static final GradientBrush primaryGradient;
     public static final GradientBrush secondaryGradient;
@@ -109,10 +109,10 @@ public abstract class ThemeComponents {
         SpanStyle secondaryButtonTight = SpanStyle.copy(secondaryButtonTextSpan, 0L, 0L, null, null, ThunkRef.sp(0),
                 0L, null, 16777087);
 
-        // ColorScheme receives thirty spans by position. The fifteen adjusted variants come first,
+        // Typography receives thirty spans by position. The fifteen adjusted variants come first,
         // then the fifteen unmodified presets in the same order, so presets that were not
         // adjusted, such as indigoSpan, appear in both halves.
-        colors = new ColorScheme(
+        colors = new Typography(
                 indigoSpan, heroTitleSpan, heroHighlightTight, headingTitleSpan, bodyTight, descriptionTight,
                 linkViewTight, linkPdfTight, buttonPdfSpan, primaryButtonTight, secondaryButtonTight,
                 destructiveTextSpan, skillBadgeTight, skillCountBadgeTextSpan, valuesCheckColorSpan,
@@ -640,7 +640,7 @@ public abstract class ThemeComponents {
             String displayText = textValue.toUpperCase(Locale.ROOT);
             displayText.getClass();
 
-            ColorScheme colors = (ColorScheme) composer.consume(ColorsLocal.current);
+            Typography colors = (Typography) composer.consume(LocalTypography.current);
             SpanStyle spanStyle0 = colors.labelStyle;
 
             WeightTokens spanAttrs = WeightTokens.semiBold;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for the toolkit's typography: thirty text styles by position; labelStyle is the medium label (14th). */
-public final class ColorScheme {
+public final class Typography {
     public final SpanStyle labelStyle;
 
-    public ColorScheme(SpanStyle... styles) {
+    public Typography(SpanStyle... styles) {
         labelStyle = styles[13];
     }
 }
