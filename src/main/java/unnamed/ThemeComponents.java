@@ -14,7 +14,7 @@ public abstract class ThemeComponents {
      * Built once in the static block. themedContainer passes these three sets to ThemeProvider in
      * the order typography, spacing, colors.
      */
-    public static final TextStyleSet typography;
+    public static final ColorScheme typography;
     public static final Typography colors;
     public static final SpacingSet spacing;
     public static final GradientBrush primaryGradient;
@@ -39,7 +39,6 @@ public abstract class ThemeComponents {
         long dangerBackground = ColorTokens.dangerBackground;
         long dangerText = ColorTokens.dangerText;
         long scrim = Color.scrim;
-        ProvidableLocal currentStyles = LocalStyles.current;
         long inversePrimary = ExtraColorTokens.inversePrimary;
         long tertiaryContainer = ExtraColorTokens.tertiaryContainer;
         long onTertiaryContainer = ExtraColorTokens.onTertiaryContainer;
@@ -58,10 +57,10 @@ public abstract class ThemeComponents {
         long onTertiaryFixed = ExtraColorTokens.onTertiaryFixed;
         long onTertiaryFixedVariant = ExtraColorTokens.onTertiaryFixedVariant;
 
-        // TextStyleSet takes its tokens by position, and several tokens fill more than one slot
+        // ColorScheme takes its tokens by position, and several tokens fill more than one slot
         // (slateDark, accent, background, slate, surfaceHigh). Inserting or reordering one
         // argument shifts every later role.
-        typography = new TextStyleSet(indigo, onIndigo, slate, slateDark, inversePrimary, accent, background,
+        typography = new ColorScheme(indigo, onIndigo, slate, slateDark, inversePrimary, accent, background,
                 accentContainer, slateDark, accent, background, tertiaryContainer, onTertiaryContainer, background,
                 slateDark, background, slateDark, slate, mutedText, clear, slateDark, background, danger, background,
                 dangerBackground, dangerText, outline, outlineVariant, scrim, surfaceBright, surfaceContainer,
@@ -226,18 +225,18 @@ public abstract class ThemeComponents {
             long pdfRed = ColorTokens.mutedText;
 
             // colores por defecto cacheados en el tema
-            TextStyleSet styles = (TextStyleSet) composer.consume(LocalStyles.current);
-            // Base colors are built once per TextStyleSet instance and stored on it, with null
+            ColorScheme styles = (ColorScheme) composer.consume(LocalColorScheme.current);
+            // Base colors are built once per ColorScheme instance and stored on it, with null
             // meaning not yet built. The disabled container and content colors are the token
             // colors with the token alphas applied.
             TextStyle currentStyle = styles.buttonColorsCache;
 
             if (currentStyle == null) {
-                long contentPrimary = LocalStyles.fromToken(styles, TypeTokens.containerColor);
-                long textSecondary = LocalStyles.fromToken(styles, TypeTokens.contentColor);
-                long headingBase = LocalStyles.fromToken(styles, TypeTokens.disabledContainerColor);
+                long contentPrimary = LocalColorScheme.fromToken(styles, TypeTokens.containerColor);
+                long textSecondary = LocalColorScheme.fromToken(styles, TypeTokens.contentColor);
+                long headingBase = LocalColorScheme.fromToken(styles, TypeTokens.disabledContainerColor);
                 long headingColor = Color.withAlpha(TypeTokens.disabledContainerAlpha, headingBase);
-                long captionBase = LocalStyles.fromToken(styles, TypeTokens.disabledContentColor);
+                long captionBase = LocalColorScheme.fromToken(styles, TypeTokens.disabledContentColor);
                 long captionColor = Color.withAlpha(TypeTokens.disabledContentAlpha, captionBase);
 
                 currentStyle = new TextStyle(contentPrimary, textSecondary, headingColor, captionColor);
@@ -352,15 +351,15 @@ public abstract class ThemeComponents {
             long surfaceColor = Color.unset;
 
             // colores por defecto cacheados en el tema
-            TextStyleSet styles = (TextStyleSet) composer.consume(LocalStyles.current);
+            ColorScheme styles = (ColorScheme) composer.consume(LocalColorScheme.current);
             TextStyle currentStyle = styles.outlinedButtonColorsCache;
 
             // Cached in a separate field from labelButton's colors. The clear color fills both
             // container slots, and the disabled content color gets the token alpha.
             if (currentStyle == null) {
                 long contentPrimary = Color.clear;
-                long textSecondary = LocalStyles.fromToken(styles, ButtonComponents.contentColorToken);
-                long headingBase = LocalStyles.fromToken(styles, ButtonComponents.disabledContentColorToken);
+                long textSecondary = LocalColorScheme.fromToken(styles, ButtonComponents.contentColorToken);
+                long headingBase = LocalColorScheme.fromToken(styles, ButtonComponents.disabledContentColorToken);
                 long headingColor = Color.withAlpha(ButtonComponents.disabledContentAlpha, headingBase);
 
                 currentStyle = new TextStyle(contentPrimary, textSecondary, contentPrimary, headingColor);

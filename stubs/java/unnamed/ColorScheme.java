@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Stand-in for the toolkit's colour scheme: its colours by position, and the button colours built from it. */
-public final class TextStyleSet {
+public final class ColorScheme {
     public final long[] colors;
     public TextStyle buttonColorsCache;
     public TextStyle outlinedButtonColorsCache;
 
-    public TextStyleSet(long... colors) {
+    public ColorScheme(long... colors) {
         this.colors = colors;
     }
 }
