@@ -229,23 +229,27 @@ public abstract class ThemeComponents {
             // Base colors are built once per ColorScheme instance and stored on it, with null
             // meaning not yet built. The disabled container and content colors are the token
             // colors with the token alphas applied.
-            TextStyle currentStyle = styles.buttonColorsCache;
+            ButtonColors currentStyle = styles.buttonColorsCache;
 
             if (currentStyle == null) {
-                long contentPrimary = LocalColorScheme.fromToken(styles, TypeTokens.containerColor);
-                long textSecondary = LocalColorScheme.fromToken(styles, TypeTokens.contentColor);
-                long headingBase = LocalColorScheme.fromToken(styles, TypeTokens.disabledContainerColor);
-                long headingColor = Color.withAlpha(TypeTokens.disabledContainerAlpha, headingBase);
-                long captionBase = LocalColorScheme.fromToken(styles, TypeTokens.disabledContentColor);
-                long captionColor = Color.withAlpha(TypeTokens.disabledContentAlpha, captionBase);
+                long containerColor = LocalColorScheme.fromToken(styles, FilledButtonTokens.containerColor);
+                long contentColor = LocalColorScheme.fromToken(styles, FilledButtonTokens.contentColor);
+                long disabledContainerBase = LocalColorScheme.fromToken(styles,
+                        FilledButtonTokens.disabledContainerColor);
+                long disabledContainerColor = Color.withAlpha(FilledButtonTokens.disabledContainerAlpha,
+                        disabledContainerBase);
+                long disabledContentBase = LocalColorScheme.fromToken(styles, FilledButtonTokens.disabledContentColor);
+                long disabledContentColor = Color.withAlpha(FilledButtonTokens.disabledContentAlpha,
+                        disabledContentBase);
 
-                currentStyle = new TextStyle(contentPrimary, textSecondary, headingColor, captionColor);
+                currentStyle = new ButtonColors(containerColor, contentColor, disabledContainerColor,
+                        disabledContentColor);
                 styles.buttonColorsCache = currentStyle;
             }
 
             // The per-call colors come from copying the cached base with four fixed ColorTokens
             // values.
-            TextStyle textStyle = currentStyle.copy(
+            ButtonColors textStyle = currentStyle.copy(
                     indigo, viewBlue, border, pdfRed
             );
 
@@ -352,7 +356,7 @@ public abstract class ThemeComponents {
 
             // colores por defecto cacheados en el tema
             ColorScheme styles = (ColorScheme) composer.consume(LocalColorScheme.current);
-            TextStyle currentStyle = styles.outlinedButtonColorsCache;
+            ButtonColors currentStyle = styles.outlinedButtonColorsCache;
 
             // Cached in a separate field from labelButton's colors. The clear color fills both
             // container slots, and the disabled content color gets the token alpha.
@@ -362,12 +366,12 @@ public abstract class ThemeComponents {
                 long headingBase = LocalColorScheme.fromToken(styles, ButtonComponents.disabledContentColorToken);
                 long headingColor = Color.withAlpha(ButtonComponents.disabledContentAlpha, headingBase);
 
-                currentStyle = new TextStyle(contentPrimary, textSecondary, contentPrimary, headingColor);
+                currentStyle = new ButtonColors(contentPrimary, textSecondary, contentPrimary, headingColor);
                 styles.outlinedButtonColorsCache = currentStyle;
             }
 
             // Both disabled slots are Color.unset in the per-call copy.
-            TextStyle textStyle = currentStyle.copy(
+            ButtonColors textStyle = currentStyle.copy(
                     primeColor,
                     secondaryColor,
                     surfaceColor,

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Stand-in for the toolkit's button colours: container and content, enabled and disabled. */
-public final class TextStyle {
+public final class ButtonColors {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;
     public final long disabledContentColor;
 
-    public TextStyle(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+    public ButtonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
         this.disabledContainerColor = disabledContainerColor;
@@ -15,8 +15,8 @@ public final class TextStyle {
     }
 
     /** An unset colour keeps this one's. */
-    public TextStyle copy(long container, long content, long disabledContainer, long disabledContent) {
-        return new TextStyle(or(container, containerColor), or(content, contentColor),
+    public ButtonColors copy(long container, long content, long disabledContainer, long disabledContent) {
+        return new ButtonColors(or(container, containerColor), or(content, contentColor),
                 or(disabledContainer, disabledContainerColor), or(disabledContent, disabledContentColor));
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the filled button's colour tokens (positions in the colour scheme) and disabled alphas. */
-public final class TypeTokens {
+public final class FilledButtonTokens {
     /** primary */
     public static final int containerColor = 0;
     /** onPrimary */
