@@ -15,20 +15,20 @@ public final class ButtonComponents {
     public static final int disabledContentColorToken = 16;
     public static final float disabledContentAlpha = 0.38f;
 
-    public static void button(ThunkSupplier onClick, Modifier modifier, boolean enabled, Dp shape, ButtonColors colors,
-            Object elevation, Stroke border, Object contentPadding, ComposeLambda content, Composer composer,
-            int changed, int defaults) {
+    public static void button(ThunkSupplier onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape,
+            ButtonColors colors, Object elevation, Stroke border, Object contentPadding, ComposeLambda content,
+            Composer composer, int changed, int defaults) {
         show(onClick, modifier, enabled, shape, colors, border, content, composer);
     }
 
-    public static void outlinedButton(ThunkSupplier onClick, Modifier modifier, boolean enabled, Dp shape,
-            ButtonColors colors, Stroke border, Object contentPadding, ComposeLambda content, Composer composer,
-            int changed) {
+    public static void outlinedButton(ThunkSupplier onClick, Modifier modifier, boolean enabled,
+            RoundedCornerShape shape, ButtonColors colors, Stroke border, Object contentPadding, ComposeLambda content,
+            Composer composer, int changed) {
         show(onClick, modifier, enabled, shape, colors, border, content, composer);
     }
 
-    private static void show(ThunkSupplier onClick, Modifier modifier, boolean enabled, Dp shape, ButtonColors colors,
-            Stroke border, ComposeLambda content, Composer composer) {
+    private static void show(ThunkSupplier onClick, Modifier modifier, boolean enabled, RoundedCornerShape shape,
+            ButtonColors colors, Stroke border, ComposeLambda content, Composer composer) {
         // The content runs into a scratch row that is taken out again; its texts label the button.
         LinearLayout scratch = composer.open(new LinearLayout(composer.context), null);
         content.invoke(null, composer, 0);

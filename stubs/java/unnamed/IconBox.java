@@ -6,17 +6,17 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * Stand-in for the toolkit's surfaces: a row filled with the colour, rounded by a Dp shape and
- * outlined by the border, holding the content; clickableSurface also runs onClick when clicked.
+ * Stand-in for the toolkit's surfaces: a row filled with the colour, rounded by a RoundedCornerShape and outlined
+ * by the border, holding the content; clickableSurface also runs onClick when clicked.
  */
 public final class IconBox {
-    public static void surface(Modifier modifier, IconSpec shape, long color, long contentColor, float elevation,
+    public static void surface(Modifier modifier, SurfaceShape shape, long color, long contentColor, float elevation,
             Stroke border, ComposeLambda content, Composer composer, int changed, int defaults) {
         box(modifier, shape, color, border, content, composer);
     }
 
     /** Bit 4 of defaults leaves enabled to its default, true. */
-    public static void clickableSurface(ThunkSupplier onClick, Modifier modifier, boolean enabled, IconSpec shape,
+    public static void clickableSurface(ThunkSupplier onClick, Modifier modifier, boolean enabled, SurfaceShape shape,
             long color, long contentColor, float elevation, Stroke border, Object interactionSource,
             ComposeLambda content, Composer composer, int changed, int defaults) {
         LinearLayout box = box(modifier, shape, color, border, content, composer);
@@ -24,7 +24,7 @@ public final class IconBox {
         box.setEnabled(enabled || (defaults & 4) != 0);
     }
 
-    private static LinearLayout box(Modifier modifier, IconSpec shape, long color, Stroke border,
+    private static LinearLayout box(Modifier modifier, SurfaceShape shape, long color, Stroke border,
             ComposeLambda content, Composer composer) {
         LinearLayout box = new LinearLayout(composer.context);
         box.setGravity(Gravity.CENTER_VERTICAL);
@@ -37,12 +37,12 @@ public final class IconBox {
         return box;
     }
 
-    /** The fill, the corner of a Dp shape, and a border of a solid colour or of a gradient's first stop. */
-    static GradientDrawable background(View view, IconSpec shape, long color, Stroke border) {
+    /** The fill, the corner of a RoundedCornerShape, and a border of a solid colour or of a gradient's first stop. */
+    static GradientDrawable background(View view, SurfaceShape shape, long color, Stroke border) {
         float density = view.getResources().getDisplayMetrics().density;
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(Color.toArgb(color));
-        if (shape instanceof Dp) drawable.setCornerRadius(((Dp) shape).value * density);
+        if (shape instanceof RoundedCornerShape) drawable.setCornerRadius(((RoundedCornerShape) shape).value * density);
         if (border != null) {
             long stroke = border.brush instanceof SolidBrush ? ((SolidBrush) border.brush).color
                     : ((Color) ((GradientBrush) border.brush).colors.get(0)).value;

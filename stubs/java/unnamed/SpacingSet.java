@@ -2,10 +2,11 @@ package unnamed;
 
 /** Stand-in for the toolkit's shapes: five corner sizes, smallest first, of which small and large are read. */
 public final class SpacingSet {
-    public final Dp small;
-    public final Dp large;
+    public final RoundedCornerShape small;
+    public final RoundedCornerShape large;
 
-    public SpacingSet(Dp extraSmall, Dp small, Dp medium, Dp large, Dp extraLarge) {
+    public SpacingSet(RoundedCornerShape extraSmall, RoundedCornerShape small, RoundedCornerShape medium,
+            RoundedCornerShape large, RoundedCornerShape extraLarge) {
         this.small = small;
         this.large = large;
     }

@@ -5,14 +5,14 @@ import kotlin.Unit;
 /** Restart block of iconButton: replays the call with its arguments. */
 public final class IconButtonUpdate implements ComposableFunction {
     public final Modifier modifier;
-    public final IconSpec size;
+    public final SurfaceShape size;
     public final ThunkSupplier onClick;
     public final ShapeSpec padding;
     public final ComposeLambda icon;
     public final int changed;
     public final int defaults;
 
-    public IconButtonUpdate(Modifier modifier, IconSpec size, ThunkSupplier onClick, ShapeSpec padding,
+    public IconButtonUpdate(Modifier modifier, SurfaceShape size, ThunkSupplier onClick, ShapeSpec padding,
             ComposeLambda icon, int changed, int defaults) {
         this.modifier = modifier;
         this.size = size;

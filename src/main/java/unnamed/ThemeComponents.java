@@ -216,7 +216,7 @@ public abstract class ThemeComponents {
             // The height parameter does not affect layout. The modifier always gets 56, and height
             // is set to 56 after drawing, so the restart block also replays 56.
             Modifier btnMod = ModifierUtils.height(modifier, 56f);
-            Dp corner = DpValues.corner(999f);
+            RoundedCornerShape corner = DpValues.corner(999f);
             PaddingValues contentPadding = Padding.contentPadding;
 
             long indigo = ColorTokens.indigo;
@@ -341,7 +341,7 @@ public abstract class ThemeComponents {
 
             // layout
             Modifier btnMod = ModifierUtils.minSize(modifier, Float.NaN, 44f);
-            Dp corner = DpValues.corner(999f);
+            RoundedCornerShape corner = DpValues.corner(999f);
 
             // borde
             long borderBase = Color.withAlpha(0.12f, Color.baseTint);
@@ -457,7 +457,7 @@ public abstract class ThemeComponents {
         if (composer.shouldExecute(changed1 & 1, (changed1 & 0x13) != 18)) {
 
             SpacingSet spacing = (SpacingSet) composer.consume(SpacingLocal.current);
-            Dp iconSize = spacing.small;
+            RoundedCornerShape iconSize = spacing.small;
             long backgroundColor = ColorTokens.dangerBackground;
 
             ComposeLambda content = CoroutineScopes.composableLambda(1766797085,
@@ -574,7 +574,7 @@ public abstract class ThemeComponents {
             long c = cColor.value;
 
             // crear shape
-            Dp shape = DpValues.corner(999f);
+            RoundedCornerShape shape = DpValues.corner(999f);
 
             BadgeContent label = new BadgeContent(textValue, c);
             ComposeLambda labelContent = CoroutineScopes.composableLambda(-1078163603, label,
@@ -732,7 +732,7 @@ public abstract class ThemeComponents {
      */
     public static final void iconButton(
             Modifier modifier,
-            IconSpec size,
+            SurfaceShape size,
             ThunkSupplier onClick,
             ShapeSpec padding,
             ComposeLambda icon,
@@ -773,7 +773,7 @@ public abstract class ThemeComponents {
             dirty |= (composer.changedInstance(icon) ? 16384 : 8192);
         }
 
-        IconSpec resolvedSize;
+        SurfaceShape resolvedSize;
         // The body is skipped when (dirty & 0x2493) == 0x2492 (9362): bit 0 is clear and every
         // slot is unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -791,7 +791,7 @@ public abstract class ThemeComponents {
                     modifier = EmptyModifier.INSTANCE;
                 }
                 // el tamaño se toma siempre del espaciado del tema
-                Dp containerSize = ((SpacingSet) composer.consume(SpacingLocal.current)).large;
+                RoundedCornerShape containerSize = ((SpacingSet) composer.consume(SpacingLocal.current)).large;
                 flags = dirty & ~0x70;
                 if ((defaultsChanged & 4) != 0) {
                     onClick = null;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the toolkit's shape type. */
-public interface IconSpec {
+public interface SurfaceShape {
 }

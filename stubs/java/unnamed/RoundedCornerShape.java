@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for the toolkit's rounded-corner shape: its corner radius in dp. */
-public final class Dp implements IconSpec {
+public final class RoundedCornerShape implements SurfaceShape {
     public final float value;
 
-    public Dp(float value) {
+    public RoundedCornerShape(float value) {
         this.value = value;
     }
 }
