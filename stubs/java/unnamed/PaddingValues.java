@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the toolkit's padding values, in dp. */
-public final class PaddingValues implements ShapeSpec {
+public final class PaddingValues implements PaddingSpec {
     public final float start;
     public final float top;
     public final float end;

@@ -7,12 +7,12 @@ public final class IconButtonUpdate implements ComposableFunction {
     public final Modifier modifier;
     public final SurfaceShape size;
     public final ThunkSupplier onClick;
-    public final ShapeSpec padding;
+    public final PaddingSpec padding;
     public final ComposeLambda icon;
     public final int changed;
     public final int defaults;
 
-    public IconButtonUpdate(Modifier modifier, SurfaceShape size, ThunkSupplier onClick, ShapeSpec padding,
+    public IconButtonUpdate(Modifier modifier, SurfaceShape size, ThunkSupplier onClick, PaddingSpec padding,
             ComposeLambda icon, int changed, int defaults) {
         this.modifier = modifier;
         this.size = size;

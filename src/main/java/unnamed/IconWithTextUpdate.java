@@ -8,12 +8,12 @@ import kotlin.Unit;
 public final class IconWithTextUpdate implements ComposableFunction {
     public final int kind;
     public final int changed;
-    public final ShapeSpec padding;
+    public final PaddingSpec padding;
     public final ComposeLambda icon;
     public final String text;
     public final Modifier modifier;
 
-    public IconWithTextUpdate(int kind, ShapeSpec padding, ComposeLambda icon) {
+    public IconWithTextUpdate(int kind, PaddingSpec padding, ComposeLambda icon) {
         this(kind, 0, padding, icon, null, null);
     }
 
@@ -21,7 +21,7 @@ public final class IconWithTextUpdate implements ComposableFunction {
         this(kind, changed, null, null, text, modifier);
     }
 
-    private IconWithTextUpdate(int kind, int changed, ShapeSpec padding, ComposeLambda icon, String text,
+    private IconWithTextUpdate(int kind, int changed, PaddingSpec padding, ComposeLambda icon, String text,
             Modifier modifier) {
         this.kind = kind;
         this.changed = changed;

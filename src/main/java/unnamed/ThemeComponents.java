@@ -734,7 +734,7 @@ public abstract class ThemeComponents {
             Modifier modifier,
             SurfaceShape size,
             ThunkSupplier onClick,
-            ShapeSpec padding,
+            PaddingSpec padding,
             ComposeLambda icon,
             Composer composer,
             int changed,

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the toolkit's padding-values type. */
-public interface ShapeSpec {
+public interface PaddingSpec {
 }
