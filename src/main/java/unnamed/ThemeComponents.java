@@ -16,7 +16,7 @@ public abstract class ThemeComponents {
      */
     public static final ColorScheme typography;
     public static final Typography colors;
-    public static final SpacingSet spacing;
+    public static final ThemeShapes spacing;
     public static final GradientBrush primaryGradient;
     public static final GradientBrush secondaryGradient;
 
@@ -120,9 +120,9 @@ public abstract class ThemeComponents {
                 secondaryButtonTextSpan, destructiveTextSpan, skillBadgeTextSpan, skillCountBadgeTextSpan,
                 valuesCheckColorSpan);
 
-        // Five corner sizes in ascending order, 8 to 28. SpacingSet is positional, and
+        // Five corner sizes in ascending order, 8 to 28. ThemeShapes is positional, and
         // iconWithText and iconButton read its small and large entries.
-        spacing = new SpacingSet(
+        spacing = new ThemeShapes(
                 DpValues.corner(8.0F),
                 DpValues.corner(12.0F),
                 DpValues.corner(16.0F),
@@ -456,7 +456,7 @@ public abstract class ThemeComponents {
         // unchanged and the caller's bit 0x10 is set.
         if (composer.shouldExecute(changed1 & 1, (changed1 & 0x13) != 18)) {
 
-            SpacingSet spacing = (SpacingSet) composer.consume(SpacingLocal.current);
+            ThemeShapes spacing = (ThemeShapes) composer.consume(LocalShapes.current);
             RoundedCornerShape iconSize = spacing.small;
             long backgroundColor = ColorTokens.dangerBackground;
 
@@ -791,7 +791,7 @@ public abstract class ThemeComponents {
                     modifier = EmptyModifier.INSTANCE;
                 }
                 // el tamaño se toma siempre del espaciado del tema
-                RoundedCornerShape containerSize = ((SpacingSet) composer.consume(SpacingLocal.current)).large;
+                RoundedCornerShape containerSize = ((ThemeShapes) composer.consume(LocalShapes.current)).large;
                 flags = dirty & ~0x70;
                 if ((defaultsChanged & 4) != 0) {
                     onClick = null;
