@@ -12,10 +12,10 @@ import java.util.Locale;
 public abstract class ThemeComponents {
     /**
      * Built once in the static block. themedContainer passes these three sets to ThemeProvider in
-     * the order typography, spacing, colors.
+     * the order colorScheme, spacing, typography.
      */
-    public static final ColorScheme typography;
-    public static final Typography colors;
+    public static final ColorScheme colorScheme;
+    public static final Typography typography;
     public static final ThemeShapes spacing;
     public static final GradientBrush primaryGradient;
     public static final GradientBrush secondaryGradient;
@@ -60,7 +60,7 @@ public abstract class ThemeComponents {
         // ColorScheme takes its tokens by position, and several tokens fill more than one slot
         // (slateDark, accent, background, slate, surfaceHigh). Inserting or reordering one
         // argument shifts every later role.
-        typography = new ColorScheme(indigo, onIndigo, slate, slateDark, inversePrimary, accent, background,
+        colorScheme = new ColorScheme(indigo, onIndigo, slate, slateDark, inversePrimary, accent, background,
                 accentContainer, slateDark, accent, background, tertiaryContainer, onTertiaryContainer, background,
                 slateDark, background, slateDark, slate, mutedText, clear, slateDark, background, danger, background,
                 dangerBackground, dangerText, outline, outlineVariant, scrim, surfaceBright, surfaceContainer,
@@ -111,7 +111,7 @@ public abstract class ThemeComponents {
         // Typography receives thirty spans by position. The fifteen adjusted variants come first,
         // then the fifteen unmodified presets in the same order, so presets that were not
         // adjusted, such as indigoSpan, appear in both halves.
-        colors = new Typography(
+        typography = new Typography(
                 indigoSpan, heroTitleSpan, heroHighlightTight, headingTitleSpan, bodyTight, descriptionTight,
                 linkViewTight, linkPdfTight, buttonPdfSpan, primaryButtonTight, secondaryButtonTight,
                 destructiveTextSpan, skillBadgeTight, skillCountBadgeTextSpan, valuesCheckColorSpan,
@@ -409,7 +409,7 @@ public abstract class ThemeComponents {
     }
 
     /**
-     * Wraps content in ThemeProvider with this class's typography, spacing and colors. (changed &
+     * Wraps content in ThemeProvider with this class's colorScheme, spacing and typography. (changed &
      * 3) != 2 runs the body unless bit 0 is clear and bit 1 is set.
      */
     public static void themedContainer(
@@ -421,7 +421,7 @@ public abstract class ThemeComponents {
             // The fixed key keeps the wrapped content's identity across recompositions.
             ComposeLambda themed = CoroutineScopes.composableLambda(-603145423, new ThemedContent(content, 2), composer);
 
-            ThemeProvider.provide(typography, spacing, colors,
+            ThemeProvider.provide(colorScheme, spacing, typography,
                     themed,
                     composer, 0x0DB6 /* 3510 */);
         } else {
@@ -643,8 +643,8 @@ public abstract class ThemeComponents {
             String displayText = textValue.toUpperCase(Locale.ROOT);
             displayText.getClass();
 
-            Typography colors = (Typography) composer.consume(LocalTypography.current);
-            SpanStyle spanStyle0 = colors.labelStyle;
+            Typography typography = (Typography) composer.consume(LocalTypography.current);
+            SpanStyle spanStyle0 = typography.labelStyle;
 
             WeightTokens spanAttrs = WeightTokens.semiBold;
 
