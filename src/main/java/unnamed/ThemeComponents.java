@@ -457,7 +457,7 @@ public abstract class ThemeComponents {
         if (composer.shouldExecute(changed1 & 1, (changed1 & 0x13) != 18)) {
 
             ThemeShapes spacing = (ThemeShapes) composer.consume(LocalShapes.current);
-            RoundedCornerShape iconSize = spacing.small;
+            RoundedCornerShape shape = spacing.small;
             long backgroundColor = ColorTokens.dangerBackground;
 
             ComposeLambda content = CoroutineScopes.composableLambda(1766797085,
@@ -466,7 +466,7 @@ public abstract class ThemeComponents {
 
             IconBox.surface(
                     modifier,
-                    iconSize,
+                    shape,
                     backgroundColor,
                     0L,
                     0.0F,
