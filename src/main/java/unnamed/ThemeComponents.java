@@ -217,7 +217,6 @@ public abstract class ThemeComponents {
             // is set to 56 after drawing, so the restart block also replays 56.
             Modifier btnMod = ModifierUtils.height(modifier, 56f);
             RoundedCornerShape corner = DpValues.corner(999f);
-            PaddingValues contentPadding = Padding.contentPadding;
 
             long indigo = ColorTokens.indigo;
             long viewBlue = ColorTokens.onIndigo;
@@ -347,8 +346,6 @@ public abstract class ThemeComponents {
             long borderBase = Color.withAlpha(0.12f, Color.baseTint);
             SolidBrush borderBrush = new SolidBrush(borderBase);
             Stroke borderStroke = new Stroke(1f, borderBrush);
-
-            PaddingValues contentPadding = Padding.contentPadding;
 
             long primeColor = ColorTokens.slate;
             long secondaryColor = ColorTokens.slateDark;
