@@ -97,15 +97,15 @@ public abstract class ThemeComponents {
         WeightTokens mediumWeight = WeightTokens.medium;
         SpanStyle linkPdfTight = withColorAlpha(linkButtonPdfSpan, mediumWeight, -0.1F);
         // Copied directly rather than through withColorAlpha, with medium weight and
-        // ThunkRef.sp(0) in the sixth argument. The last argument is the same 16777083 that
+        // TextUnitPacker.sp(0) in the sixth argument. The last argument is the same 16777083 that
         // withColorAlpha uses.
-        SpanStyle skillBadgeTight = SpanStyle.copy(skillBadgeTextSpan, 0L, 0L, mediumWeight, null, ThunkRef.sp(0),
+        SpanStyle skillBadgeTight = SpanStyle.copy(skillBadgeTextSpan, 0L, 0L, mediumWeight, null, TextUnitPacker.sp(0),
                 0L, null, 16777083);
         // The two button variants pass null for the weight and end with 16777087 instead of
         // 16777083, so they are not interchangeable with the badge copy.
-        SpanStyle primaryButtonTight = SpanStyle.copy(primaryButtonTextSpan, 0L, 0L, null, null, ThunkRef.sp(0), 0L,
+        SpanStyle primaryButtonTight = SpanStyle.copy(primaryButtonTextSpan, 0L, 0L, null, null, TextUnitPacker.sp(0), 0L,
                 null, 16777087);
-        SpanStyle secondaryButtonTight = SpanStyle.copy(secondaryButtonTextSpan, 0L, 0L, null, null, ThunkRef.sp(0),
+        SpanStyle secondaryButtonTight = SpanStyle.copy(secondaryButtonTextSpan, 0L, 0L, null, null, TextUnitPacker.sp(0),
                 0L, null, 16777087);
 
         // Typography receives thirty spans by position. The fifteen adjusted variants come first,
@@ -650,7 +650,7 @@ public abstract class ThemeComponents {
                     0L, 0L,
                     spanAttrs,
                     null,
-                    ThunkRef.sp(0.8),
+                    TextUnitPacker.sp(0.8),
                     0L, null, 16777083
             );
 
@@ -684,8 +684,8 @@ public abstract class ThemeComponents {
     }
 
     /**
-     * Copies source with the given weight and puts the float, packed by ThunkRef.pack, in the
-     * sixth argument, where the other copies pass ThunkRef.sp values. The trailing 16777083
+     * Copies source with the given weight and puts the float, packed by TextUnitPacker.pack, in the
+     * sixth argument, where the other copies pass TextUnitPacker.sp values. The trailing 16777083
      * matches the direct copies made for the skill badge and the uppercase title.
      */
     public static final SpanStyle withColorAlpha(
@@ -699,7 +699,7 @@ public abstract class ThemeComponents {
                 0L,
                 textAttrs,
                 null,
-                ThunkRef.pack(alpha, 4294967296L),
+                TextUnitPacker.pack(alpha, 4294967296L),
                 0L,
                 null,
                 16777083
