@@ -1,10 +1,12 @@
 package unnamed;
 
-/** Stand-in for the toolkit's typography: thirty text styles by position; labelStyle is the medium label (14th). */
+/** Stand-in for the toolkit's colour scheme: its colours by position, and the button colours built from it. */
 public final class ColorScheme {
-    public final SpanStyle labelStyle;
+    public final long[] colors;
+    public ButtonColors buttonColorsCache;
+    public ButtonColors outlinedButtonColorsCache;
 
-    public ColorScheme(SpanStyle... styles) {
-        labelStyle = styles[13];
+    public ColorScheme(long... colors) {
+        this.colors = colors;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function3;
 
 import java.util.Locale;
@@ -10,11 +12,11 @@ import java.util.Locale;
 public abstract class ThemeComponents {
     /**
      * Built once in the static block. themedContainer passes these three sets to ThemeProvider in
-     * the order typography, spacing, colors.
+     * the order colorScheme, spacing, typography.
      */
-    public static final TextStyleSet typography;
-    public static final ColorScheme colors;
-    public static final SpacingSet spacing;
+    public static final ColorScheme colorScheme;
+    public static final Typography typography;
+    public static final ThemeShapes spacing;
     public static final GradientBrush primaryGradient;
     public static final GradientBrush secondaryGradient;
 
@@ -37,7 +39,6 @@ public abstract class ThemeComponents {
         long dangerBackground = ColorTokens.dangerBackground;
         long dangerText = ColorTokens.dangerText;
         long scrim = Color.scrim;
-        ProvidableLocal currentStyles = LocalStyles.current;
         long inversePrimary = ExtraColorTokens.inversePrimary;
         long tertiaryContainer = ExtraColorTokens.tertiaryContainer;
         long onTertiaryContainer = ExtraColorTokens.onTertiaryContainer;
@@ -56,10 +57,10 @@ public abstract class ThemeComponents {
         long onTertiaryFixed = ExtraColorTokens.onTertiaryFixed;
         long onTertiaryFixedVariant = ExtraColorTokens.onTertiaryFixedVariant;
 
-        // TextStyleSet takes its tokens by position, and several tokens fill more than one slot
+        // ColorScheme takes its tokens by position, and several tokens fill more than one slot
         // (slateDark, accent, background, slate, surfaceHigh). Inserting or reordering one
         // argument shifts every later role.
-        typography = new TextStyleSet(indigo, onIndigo, slate, slateDark, inversePrimary, accent, background,
+        colorScheme = new ColorScheme(indigo, onIndigo, slate, slateDark, inversePrimary, accent, background,
                 accentContainer, slateDark, accent, background, tertiaryContainer, onTertiaryContainer, background,
                 slateDark, background, slateDark, slate, mutedText, clear, slateDark, background, danger, background,
                 dangerBackground, dangerText, outline, outlineVariant, scrim, surfaceBright, surfaceContainer,
@@ -96,21 +97,21 @@ public abstract class ThemeComponents {
         WeightTokens mediumWeight = WeightTokens.medium;
         SpanStyle linkPdfTight = withColorAlpha(linkButtonPdfSpan, mediumWeight, -0.1F);
         // Copied directly rather than through withColorAlpha, with medium weight and
-        // ThunkRef.sp(0) in the sixth argument. The last argument is the same 16777083 that
+        // TextUnitPacker.sp(0) in the sixth argument. The last argument is the same 16777083 that
         // withColorAlpha uses.
-        SpanStyle skillBadgeTight = SpanStyle.copy(skillBadgeTextSpan, 0L, 0L, mediumWeight, null, ThunkRef.sp(0),
+        SpanStyle skillBadgeTight = SpanStyle.copy(skillBadgeTextSpan, 0L, 0L, mediumWeight, null, TextUnitPacker.sp(0),
                 0L, null, 16777083);
         // The two button variants pass null for the weight and end with 16777087 instead of
         // 16777083, so they are not interchangeable with the badge copy.
-        SpanStyle primaryButtonTight = SpanStyle.copy(primaryButtonTextSpan, 0L, 0L, null, null, ThunkRef.sp(0), 0L,
+        SpanStyle primaryButtonTight = SpanStyle.copy(primaryButtonTextSpan, 0L, 0L, null, null, TextUnitPacker.sp(0), 0L,
                 null, 16777087);
-        SpanStyle secondaryButtonTight = SpanStyle.copy(secondaryButtonTextSpan, 0L, 0L, null, null, ThunkRef.sp(0),
+        SpanStyle secondaryButtonTight = SpanStyle.copy(secondaryButtonTextSpan, 0L, 0L, null, null, TextUnitPacker.sp(0),
                 0L, null, 16777087);
 
-        // ColorScheme receives thirty spans by position. The fifteen adjusted variants come first,
+        // Typography receives thirty spans by position. The fifteen adjusted variants come first,
         // then the fifteen unmodified presets in the same order, so presets that were not
         // adjusted, such as indigoSpan, appear in both halves.
-        colors = new ColorScheme(
+        typography = new Typography(
                 indigoSpan, heroTitleSpan, heroHighlightTight, headingTitleSpan, bodyTight, descriptionTight,
                 linkViewTight, linkPdfTight, buttonPdfSpan, primaryButtonTight, secondaryButtonTight,
                 destructiveTextSpan, skillBadgeTight, skillCountBadgeTextSpan, valuesCheckColorSpan,
@@ -119,9 +120,9 @@ public abstract class ThemeComponents {
                 secondaryButtonTextSpan, destructiveTextSpan, skillBadgeTextSpan, skillCountBadgeTextSpan,
                 valuesCheckColorSpan);
 
-        // Five corner sizes in ascending order, 8 to 28. SpacingSet is positional, and
+        // Five corner sizes in ascending order, 8 to 28. ThemeShapes is positional, and
         // iconWithText and iconButton read its small and large entries.
-        spacing = new SpacingSet(
+        spacing = new ThemeShapes(
                 DpValues.corner(8.0F),
                 DpValues.corner(12.0F),
                 DpValues.corner(16.0F),
@@ -215,8 +216,7 @@ public abstract class ThemeComponents {
             // The height parameter does not affect layout. The modifier always gets 56, and height
             // is set to 56 after drawing, so the restart block also replays 56.
             Modifier btnMod = ModifierUtils.height(modifier, 56f);
-            Dp corner = DpValues.corner(999f);
-            PaddingValues contentPadding = Padding.contentPadding;
+            RoundedCornerShape corner = DpValues.corner(999f);
 
             long indigo = ColorTokens.indigo;
             long viewBlue = ColorTokens.onIndigo;
@@ -224,27 +224,31 @@ public abstract class ThemeComponents {
             long pdfRed = ColorTokens.mutedText;
 
             // colores por defecto cacheados en el tema
-            TextStyleSet styles = (TextStyleSet) composer.consume(LocalStyles.current);
-            // Base colors are built once per TextStyleSet instance and stored on it, with null
+            ColorScheme styles = (ColorScheme) composer.consume(LocalColorScheme.current);
+            // Base colors are built once per ColorScheme instance and stored on it, with null
             // meaning not yet built. The disabled container and content colors are the token
             // colors with the token alphas applied.
-            TextStyle currentStyle = styles.buttonColorsCache;
+            ButtonColors currentStyle = styles.buttonColorsCache;
 
             if (currentStyle == null) {
-                long contentPrimary = LocalStyles.fromToken(styles, TypeTokens.containerColor);
-                long textSecondary = LocalStyles.fromToken(styles, TypeTokens.contentColor);
-                long headingBase = LocalStyles.fromToken(styles, TypeTokens.disabledContainerColor);
-                long headingColor = Color.withAlpha(TypeTokens.disabledContainerAlpha, headingBase);
-                long captionBase = LocalStyles.fromToken(styles, TypeTokens.disabledContentColor);
-                long captionColor = Color.withAlpha(TypeTokens.disabledContentAlpha, captionBase);
+                long containerColor = LocalColorScheme.fromToken(styles, FilledButtonTokens.containerColor);
+                long contentColor = LocalColorScheme.fromToken(styles, FilledButtonTokens.contentColor);
+                long disabledContainerBase = LocalColorScheme.fromToken(styles,
+                        FilledButtonTokens.disabledContainerColor);
+                long disabledContainerColor = Color.withAlpha(FilledButtonTokens.disabledContainerAlpha,
+                        disabledContainerBase);
+                long disabledContentBase = LocalColorScheme.fromToken(styles, FilledButtonTokens.disabledContentColor);
+                long disabledContentColor = Color.withAlpha(FilledButtonTokens.disabledContentAlpha,
+                        disabledContentBase);
 
-                currentStyle = new TextStyle(contentPrimary, textSecondary, headingColor, captionColor);
+                currentStyle = new ButtonColors(containerColor, contentColor, disabledContainerColor,
+                        disabledContentColor);
                 styles.buttonColorsCache = currentStyle;
             }
 
             // The per-call colors come from copying the cached base with four fixed ColorTokens
             // values.
-            TextStyle textStyle = currentStyle.copy(
+            ButtonColors textStyle = currentStyle.copy(
                     indigo, viewBlue, border, pdfRed
             );
 
@@ -336,37 +340,35 @@ public abstract class ThemeComponents {
 
             // layout
             Modifier btnMod = ModifierUtils.minSize(modifier, Float.NaN, 44f);
-            Dp corner = DpValues.corner(999f);
+            RoundedCornerShape corner = DpValues.corner(999f);
 
             // borde
             long borderBase = Color.withAlpha(0.12f, Color.baseTint);
             SolidBrush borderBrush = new SolidBrush(borderBase);
             Stroke borderStroke = new Stroke(1f, borderBrush);
 
-            PaddingValues contentPadding = Padding.contentPadding;
-
             long primeColor = ColorTokens.slate;
             long secondaryColor = ColorTokens.slateDark;
             long surfaceColor = Color.unset;
 
             // colores por defecto cacheados en el tema
-            TextStyleSet styles = (TextStyleSet) composer.consume(LocalStyles.current);
-            TextStyle currentStyle = styles.outlinedButtonColorsCache;
+            ColorScheme styles = (ColorScheme) composer.consume(LocalColorScheme.current);
+            ButtonColors currentStyle = styles.outlinedButtonColorsCache;
 
             // Cached in a separate field from labelButton's colors. The clear color fills both
             // container slots, and the disabled content color gets the token alpha.
             if (currentStyle == null) {
                 long contentPrimary = Color.clear;
-                long textSecondary = LocalStyles.fromToken(styles, ButtonComponents.contentColorToken);
-                long headingBase = LocalStyles.fromToken(styles, ButtonComponents.disabledContentColorToken);
+                long textSecondary = LocalColorScheme.fromToken(styles, ButtonComponents.contentColorToken);
+                long headingBase = LocalColorScheme.fromToken(styles, ButtonComponents.disabledContentColorToken);
                 long headingColor = Color.withAlpha(ButtonComponents.disabledContentAlpha, headingBase);
 
-                currentStyle = new TextStyle(contentPrimary, textSecondary, contentPrimary, headingColor);
+                currentStyle = new ButtonColors(contentPrimary, textSecondary, contentPrimary, headingColor);
                 styles.outlinedButtonColorsCache = currentStyle;
             }
 
             // Both disabled slots are Color.unset in the per-call copy.
-            TextStyle textStyle = currentStyle.copy(
+            ButtonColors textStyle = currentStyle.copy(
                     primeColor,
                     secondaryColor,
                     surfaceColor,
@@ -404,7 +406,7 @@ public abstract class ThemeComponents {
     }
 
     /**
-     * Wraps content in ThemeProvider with this class's typography, spacing and colors. (changed &
+     * Wraps content in ThemeProvider with this class's colorScheme, spacing and typography. (changed &
      * 3) != 2 runs the body unless bit 0 is clear and bit 1 is set.
      */
     public static void themedContainer(
@@ -416,7 +418,7 @@ public abstract class ThemeComponents {
             // The fixed key keeps the wrapped content's identity across recompositions.
             ComposeLambda themed = CoroutineScopes.composableLambda(-603145423, new ThemedContent(content, 2), composer);
 
-            ThemeProvider.provide(typography, spacing, colors,
+            ThemeProvider.provide(colorScheme, spacing, typography,
                     themed,
                     composer, 0x0DB6 /* 3510 */);
         } else {
@@ -451,8 +453,8 @@ public abstract class ThemeComponents {
         // unchanged and the caller's bit 0x10 is set.
         if (composer.shouldExecute(changed1 & 1, (changed1 & 0x13) != 18)) {
 
-            SpacingSet spacing = (SpacingSet) composer.consume(SpacingLocal.current);
-            Dp iconSize = spacing.small;
+            ThemeShapes spacing = (ThemeShapes) composer.consume(LocalShapes.current);
+            RoundedCornerShape shape = spacing.small;
             long backgroundColor = ColorTokens.dangerBackground;
 
             ComposeLambda content = CoroutineScopes.composableLambda(1766797085,
@@ -461,7 +463,7 @@ public abstract class ThemeComponents {
 
             IconBox.surface(
                     modifier,
-                    iconSize,
+                    shape,
                     backgroundColor,
                     0L,
                     0.0F,
@@ -517,14 +519,14 @@ public abstract class ThemeComponents {
             if ((defaultsChanged & 4) != 0) {
                 effectiveKind = Kind.NEUTRO;
             }
-            BadgeColors colors;
+            Pair<Color, Color> colors;
             // Ordinals 0 to 3 each pick a container and content token pair, so reordering Kind
             // changes which colors each kind gets.
             switch (effectiveKind.ordinal()) {
                 case 0: {
                     long containerColor = ColorTokens.slate;
                     long contentColor = ColorTokens.accent;
-                    colors = new BadgeColors(
+                    colors = new Pair<>(
                             new Color(containerColor),
                             new Color(contentColor)
                     );
@@ -533,7 +535,7 @@ public abstract class ThemeComponents {
                 case 1: {
                     long containerColor = ColorTokens.successBackground;
                     long contentColor = ColorTokens.successText;
-                    colors = new BadgeColors(
+                    colors = new Pair<>(
                             new Color(containerColor),
                             new Color(contentColor)
                     );
@@ -542,7 +544,7 @@ public abstract class ThemeComponents {
                 case 2: {
                     long containerColor = ColorTokens.warningBackground;
                     long contentColor = ColorTokens.warningText;
-                    colors = new BadgeColors(
+                    colors = new Pair<>(
                             new Color(containerColor),
                             new Color(contentColor)
                     );
@@ -551,26 +553,25 @@ public abstract class ThemeComponents {
                 case 3: {
                     long containerColor = ColorTokens.dangerBackground;
                     long contentColor = ColorTokens.dangerText;
-                    colors = new BadgeColors(
+                    colors = new Pair<>(
                             new Color(containerColor),
                             new Color(contentColor)
                     );
                     break;
                 }
                 default: {
-                    WhenGuard.unreachable();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             // The pair holds boxed Color values, and only the raw long reaches the surface and the
             // label.
-            Color bgColor = (Color) colors.first;
+            Color bgColor = colors.getFirst();
             long bg = bgColor.value;
-            Color cColor = (Color) colors.second;
+            Color cColor = colors.getSecond();
             long c = cColor.value;
 
             // crear shape
-            Dp shape = DpValues.corner(999f);
+            RoundedCornerShape shape = DpValues.corner(999f);
 
             BadgeContent label = new BadgeContent(textValue, c);
             ComposeLambda labelContent = CoroutineScopes.composableLambda(-1078163603, label,
@@ -639,8 +640,8 @@ public abstract class ThemeComponents {
             String displayText = textValue.toUpperCase(Locale.ROOT);
             displayText.getClass();
 
-            ColorScheme colors = (ColorScheme) composer.consume(ColorsLocal.current);
-            SpanStyle spanStyle0 = colors.labelStyle;
+            Typography typography = (Typography) composer.consume(LocalTypography.current);
+            SpanStyle spanStyle0 = typography.labelStyle;
 
             WeightTokens spanAttrs = WeightTokens.semiBold;
 
@@ -649,7 +650,7 @@ public abstract class ThemeComponents {
                     0L, 0L,
                     spanAttrs,
                     null,
-                    ThunkRef.sp(0.8),
+                    TextUnitPacker.sp(0.8),
                     0L, null, 16777083
             );
 
@@ -683,8 +684,8 @@ public abstract class ThemeComponents {
     }
 
     /**
-     * Copies source with the given weight and puts the float, packed by ThunkRef.pack, in the
-     * sixth argument, where the other copies pass ThunkRef.sp values. The trailing 16777083
+     * Copies source with the given weight and puts the float, packed by TextUnitPacker.pack, in the
+     * sixth argument, where the other copies pass TextUnitPacker.sp values. The trailing 16777083
      * matches the direct copies made for the skill badge and the uppercase title.
      */
     public static final SpanStyle withColorAlpha(
@@ -698,7 +699,7 @@ public abstract class ThemeComponents {
                 0L,
                 textAttrs,
                 null,
-                ThunkRef.pack(alpha, 4294967296L),
+                TextUnitPacker.pack(alpha, 4294967296L),
                 0L,
                 null,
                 16777083
@@ -728,9 +729,9 @@ public abstract class ThemeComponents {
      */
     public static final void iconButton(
             Modifier modifier,
-            IconSpec size,
+            SurfaceShape size,
             ThunkSupplier onClick,
-            ShapeSpec padding,
+            PaddingSpec padding,
             ComposeLambda icon,
             Composer composer,
             int changed,
@@ -769,7 +770,7 @@ public abstract class ThemeComponents {
             dirty |= (composer.changedInstance(icon) ? 16384 : 8192);
         }
 
-        IconSpec resolvedSize;
+        SurfaceShape resolvedSize;
         // The body is skipped when (dirty & 0x2493) == 0x2492 (9362): bit 0 is clear and every
         // slot is unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -787,7 +788,7 @@ public abstract class ThemeComponents {
                     modifier = EmptyModifier.INSTANCE;
                 }
                 // el tamaño se toma siempre del espaciado del tema
-                Dp containerSize = ((SpacingSet) composer.consume(SpacingLocal.current)).large;
+                RoundedCornerShape containerSize = ((ThemeShapes) composer.consume(LocalShapes.current)).large;
                 flags = dirty & ~0x70;
                 if ((defaultsChanged & 4) != 0) {
                     onClick = null;
