@@ -44,7 +44,7 @@ public final class WrappedLambda implements ComposableFunction {
                     // case shows the painter.
                     if (appItem.id.equals("misapps") && changed > 0) {
                         composer.startReplaceGroup(1863013414);
-                        aw1.d(CoroutineScopes.composableLambda(-1941411844, new BadgeCountLambda(changed, 0), composer), null, CoroutineScopes.composableLambda(-2053320066, new ItemAction(2, appItem), composer), composer, 390);
+                        BadgedBox.show(CoroutineScopes.composableLambda(-1941411844, new BadgeCountLambda(changed, 0), composer), null, CoroutineScopes.composableLambda(-2053320066, new ItemAction(2, appItem), composer), composer, 390);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1307033255);
