@@ -30,7 +30,7 @@ public final class ContentBox {
         Bitmap icon = MainScreens.icon(app.iconPath);
         LinearLayout row = composer.open(new LinearLayout(composer.context), null);
         row.setGravity(Gravity.CENTER_VERTICAL);
-        b80.a(icon != null ? new BitmapDrawable(composer.context.getResources(), icon)
+        IconImage.show(icon != null ? new BitmapDrawable(composer.context.getResources(), icon)
                         : new ColorDrawable(Color.toArgb(ColorTokens.accentContainer)), app.name,
                 ModifierUtils.size(EmptyModifier.INSTANCE, 48f), 0L, composer, 0, 8);
         LinearLayout column = new LinearLayout(composer.context);

@@ -15,7 +15,7 @@ public final class ItemAction implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        b80.a(item.painter, null, null, 0L, (Composer) composer, 48, 12);
+        IconImage.show(item.painter, null, null, 0L, (Composer) composer, 48, 12);
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class WrappedLambda implements ComposableFunction {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1307033255);
-                        b80.a(appItem.painter, null, null, 0L, composer, 48, 12);
+                        IconImage.show(appItem.painter, null, null, 0L, composer, 48, 12);
                         composer.end(false);
                     }
                 } else {

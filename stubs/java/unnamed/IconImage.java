@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 /** Stand-in for the toolkit's Icon: an ImageView showing the painter, tinted unless bit 8 of defaults is set. */
-public final class b80 {
-    public static void a(Drawable painter, String contentDescription, Modifier modifier, long tint, Composer composer,
+public final class IconImage {
+    public static void show(Drawable painter, String contentDescription, Modifier modifier, long tint, Composer composer,
             int changed, int defaults) {
         ImageView view = new ImageView(composer.context);
         view.setImageDrawable(painter);
