@@ -48,7 +48,7 @@ public final class ContentBox {
         ThemeComponents.statusBadge(STATUS[kind.ordinal()], EmptyModifier.INSTANCE, kind, composer, 0, 0);
         if (state != null && state.kind == InstallStatus.DESCARGANDO) {
             MainScreens.text("Descargando " + Math.round(state.progress * 100) + "%", SpanPresets.indigo, composer);
-            n21.a(ModifierUtils.size(EmptyModifier.INSTANCE, 24f), ColorTokens.indigo, 2.5f, 0L, 0, 0f, composer, 0, 56);
+            CircularProgress.show(ModifierUtils.size(EmptyModifier.INSTANCE, 24f), ColorTokens.indigo, 2.5f, 0L, 0, 0f, composer, 0, 56);
         } else if (state != null && state.kind == InstallStatus.INSTALANDO) {
             MainScreens.text("Instalando", SpanPresets.indigo, composer);
         } else {

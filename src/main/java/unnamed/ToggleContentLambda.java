@@ -28,7 +28,7 @@ public final class ToggleContentLambda implements Function3 {
             // Each branch opens its own key with startReplaceGroup and closes it with end(false).
             if (selected) {
                 composer.startReplaceGroup(-499784343);
-                n21.a(ModifierUtils.size(EmptyModifier.INSTANCE, 16.0f), this.$color, 2.5f, 0L, 0, 0.0f, composer, 390, 56);
+                CircularProgress.show(ModifierUtils.size(EmptyModifier.INSTANCE, 16.0f), this.$color, 2.5f, 0L, 0, 0.0f, composer, 390, 56);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-499540745);
