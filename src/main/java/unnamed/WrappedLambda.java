@@ -65,14 +65,14 @@ public final class WrappedLambda implements ComposableFunction {
                 return unit;
             }
             default: {
-                kg0 itemContent = (kg0) captured;
+                LazyItemProvider itemProvider = (LazyItemProvider) captured;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
-                    nb0 interval = itemContent.b.a.b(changed);
-                    // Example: if interval.a is 10 and changed is 13, localIndex is 3.
-                    int localIndex = changed - interval.a;
-                    ((xk) interval.c.d).n(itemContent.c, localIndex, composer, 0);
+                    LazyInterval interval = itemProvider.content.intervals.intervalAt(changed);
+                    // Example: if interval.startIndex is 10 and changed is 13, localIndex is 3.
+                    int localIndex = changed - interval.startIndex;
+                    ((LazyItemContent) interval.value.content).showItem(itemProvider.itemScope, localIndex, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
