@@ -119,11 +119,11 @@ public final class MainScreens {
             }
         }
         composer.open(new LinearLayout(composer.context), null);
-        navItem(new AppItem("tienda", "Tienda", composer.context.getDrawable(android.R.drawable.ic_menu_gallery), () -> {
+        navItem(new NavItem("tienda", "Tienda", composer.context.getDrawable(android.R.drawable.ic_menu_gallery), () -> {
             misAppsState.setValue(false);
             return Unit.INSTANCE;
         }), !misApps, 0, composer);
-        navItem(new AppItem("misapps", "Mis apps", composer.context.getDrawable(android.R.drawable.ic_menu_agenda), () -> {
+        navItem(new NavItem("misapps", "Mis apps", composer.context.getDrawable(android.R.drawable.ic_menu_agenda), () -> {
             misAppsState.setValue(true);
             return Unit.INSTANCE;
         }), misApps, updates, composer);
@@ -138,7 +138,7 @@ public final class MainScreens {
     }
 
     /** A clickable item: its icon (with the badge when count > 0) through WrappedLambda kind 1, then its label. */
-    private static void navItem(AppItem item, boolean selected, int count, Composer composer) {
+    private static void navItem(NavItem item, boolean selected, int count, Composer composer) {
         IconBox.clickableSurface(item.onClick, EmptyModifier.INSTANCE, true, DpValues.corner(12f),
                 selected ? ColorTokens.accentContainer : ColorTokens.surfaceHigh, 0L, 0f, null, null,
                 CoroutineScopes.composableLambda(-2053320067, (ComposableFunction) (c, ch) -> {

@@ -36,19 +36,19 @@ public final class WrappedLambda implements ComposableFunction {
                 return unit;
             }
             case 1: {
-                AppItem appItem = (AppItem) captured;
+                NavItem navItem = (NavItem) captured;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The badge appears only for id "misapps" with a positive count. Every other
                     // case shows the painter.
-                    if (appItem.id.equals("misapps") && changed > 0) {
+                    if (navItem.id.equals("misapps") && changed > 0) {
                         composer.startReplaceGroup(1863013414);
-                        BadgedBox.show(CoroutineScopes.composableLambda(-1941411844, new BadgeCountLambda(changed, 0), composer), null, CoroutineScopes.composableLambda(-2053320066, new ItemAction(2, appItem), composer), composer, 390);
+                        BadgedBox.show(CoroutineScopes.composableLambda(-1941411844, new BadgeCountLambda(changed, 0), composer), null, CoroutineScopes.composableLambda(-2053320066, new NavItemIcon(2, navItem), composer), composer, 390);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1307033255);
-                        IconImage.show(appItem.painter, null, null, 0L, composer, 48, 12);
+                        IconImage.show(navItem.painter, null, null, 0L, composer, 48, 12);
                         composer.end(false);
                     }
                 } else {

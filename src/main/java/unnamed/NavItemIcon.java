@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The icon of a navigation item, inside its badged box. */
-public final class ItemAction implements Function3 {
+public final class NavItemIcon implements Function3 {
     public final int kind;
-    public final AppItem item;
+    public final NavItem item;
 
-    public ItemAction(int kind, AppItem item) {
+    public NavItemIcon(int kind, NavItem item) {
         this.kind = kind;
         this.item = item;
     }
