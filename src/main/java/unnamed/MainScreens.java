@@ -101,7 +101,7 @@ public final class MainScreens {
             AppStore.clearSession();
             return Unit.INSTANCE;
         }, null, true, null, composer, 0, 4);
-        new ContentRenderer(list.loading, ColorTokens.indigo, () -> {
+        new RefreshCrossfade(list.loading, ColorTokens.indigo, () -> {
             AppStore.ensureLoaded();
             return Unit.INSTANCE;
         }).invoke(null, composer, 0);
