@@ -22,7 +22,7 @@ public final class ContentBox {
      * Icon, name, version line and status of an app, then its action: "Instalar" or "Actualizar",
      * the download progress, "Instalando", or the error with the button to try again.
      */
-    public static void ContentItem(ContentData data, Composer composer, int changed) {
+    public static void appRow(ContentData data, Composer composer, int changed) {
         AppInfo app = data.app;
         UpdateInfo update = app.update;
         InstallResult state = data.state;

@@ -61,7 +61,7 @@ public final class WrappedLambda implements ComposableFunction {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Bit 1 is forced into the stored flags before they are passed on.
-                ContentBox.ContentItem(contentData, composer, FileHashUtils.lookup(changed | 1));
+                ContentBox.appRow(contentData, composer, FileHashUtils.lookup(changed | 1));
                 return unit;
             }
             default: {
