@@ -99,7 +99,7 @@ public final class SwitchLambda implements ComposableFunction {
         Controls.make((ThemeConfig) first, (SpecFactory) second, (ComposeLambda) third, (Composer) composer, FileHashUtils.lookup(1));
         return unit;
       case 4:
-        MathUtils.draw((Modifier) first, (ListState) second, (ComposeLambda) third, (Composer) composer, FileHashUtils.lookup(385));
+        LazyListColumn.draw((Modifier) first, (ListState) second, (ComposeLambda) third, (Composer) composer, FileHashUtils.lookup(385));
         return unit;
       case 5:
         // The drag value arrives in the composer parameter as a Float.
