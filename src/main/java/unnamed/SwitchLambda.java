@@ -19,7 +19,7 @@ public final class SwitchLambda implements ComposableFunction {
 
   /**
    * Always kind 2, and the arguments are stored out of order: composeLambda goes to third and
-   * modifier to first, matching how case 2 hands them to Wrapper.wrap. The int argument is
+   * modifier to first, matching how case 2 hands them to TwoSlotColumn.show. The int argument is
    * ignored.
    */
   public SwitchLambda(ComposeLambda composeLambda, Modifier modifier, ComposeLambda composeLambda2, int i) {
@@ -93,7 +93,7 @@ public final class SwitchLambda implements ComposableFunction {
         }
         return unit;
       case 2:
-        Wrapper.wrap((ComposeLambda) third, (Modifier) first, (ComposeLambda) second, (Composer) composer, FileHashUtils.lookup(391));
+        TwoSlotColumn.show((ComposeLambda) third, (Modifier) first, (ComposeLambda) second, (Composer) composer, FileHashUtils.lookup(391));
         return unit;
       case 3:
         Controls.make((ThemeConfig) first, (SpecFactory) second, (ComposeLambda) third, (Composer) composer, FileHashUtils.lookup(1));
