@@ -123,7 +123,7 @@ public final class SwitchLambda implements ComposableFunction {
       // Handles every kind not matched above.
       default:
         PopupState popupState = (PopupState) first;
-        Stepper stepper = (Stepper) second;
+        PopupContent popupContent = (PopupContent) second;
         ComposeLambda composeLambda3 = (ComposeLambda) third;
         Composer composer4 = (Composer) composer;
         int intValue2 = ((Integer) changed).intValue();
@@ -145,7 +145,7 @@ public final class SwitchLambda implements ComposableFunction {
             composer4.updateRememberedValue(rememberedValue3);
           }
           ActivityLauncher.launchEffect((ComposableFunction) rememberedValue3, composer4, scaleContext);
-          stepper.step(scaleContext, composeLambda3, composer4, 0);
+          popupContent.show(scaleContext, composeLambda3, composer4, 0);
         } else {
           composer4.skipToGroupEnd();
         }

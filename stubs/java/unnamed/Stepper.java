@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for the toolkit piece that composes a popup's content at its scale. */
-public interface Stepper {
-    void step(ScaleContext scale, ComposeLambda content, Composer composer, int changed);
-}
