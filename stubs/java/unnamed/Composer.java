@@ -165,7 +165,7 @@ public class Composer {
         return this;
     }
 
-    // ---- nodes (not views): a node is what NodeFactory makes; StreamUtils sets its properties ----
+    // ---- nodes (not views): a node is what NodeFactory makes; NodeUpdater sets its properties ----
 
     public Object node;
 

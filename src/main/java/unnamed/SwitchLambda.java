@@ -77,15 +77,15 @@ public final class SwitchLambda implements ComposableFunction {
             composer3.useNode();
           }
           EmptyResult emptyResult2 = EmptyResult.PROVIDERS;
-          StreamUtils.set(emptyResult2, composer3, provides);
+          NodeUpdater.set(emptyResult2, composer3, provides);
           EmptyResult emptyResult3 = EmptyResult.SCOPE;
-          StreamUtils.set(emptyResult3, composer3, currentScope);
+          NodeUpdater.set(emptyResult3, composer3, currentScope);
           Integer num = hashCode;
           EmptyResult emptyResult4 = EmptyResult.HASH;
-          StreamUtils.set(emptyResult4, composer3, num);
-          StreamUtils.finish(composer3);
+          NodeUpdater.set(emptyResult4, composer3, num);
+          NodeUpdater.finish(composer3);
           EmptyResult emptyResult5 = EmptyResult.MODIFIER;
-          StreamUtils.set(emptyResult5, composer3, materialize);
+          NodeUpdater.set(emptyResult5, composer3, materialize);
           composeLambda2.invoke(composer3, 0);
           composer3.endGroup(true);
         } else {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** Stand-in for the toolkit's node updater: sets properties on the composer's current node. */
-public final class StreamUtils {
+public final class NodeUpdater {
     public static void set(EmptyResult property, Composer composer, Object value) {
         ((Map) composer.node).put(property, value);
     }
