@@ -4,7 +4,7 @@ import java.util.Map;
 
 /** Stand-in for the toolkit's node updater: sets properties on the composer's current node. */
 public final class NodeUpdater {
-    public static void set(EmptyResult property, Composer composer, Object value) {
+    public static void set(ToolkitMarker property, Composer composer, Object value) {
         ((Map) composer.node).put(property, value);
     }
 

@@ -28,7 +28,7 @@ public final class ComposerDelegate extends ComposerBase {
     IdentitySet emptySet = SlotSets.EMPTY;
     this.derivedStateObservers = new IdentitySet();
     CompositionScope empty = CompositionScope.EMPTY;
-    EmptyResult defaultState = EmptyResult.DEFAULT;
+    ToolkitMarker defaultState = ToolkitMarker.DEFAULT;
     this.lazyOwnerScope = new MutableState(empty, defaultState);
   }
 

@@ -8,7 +8,7 @@ import android.graphics.Outline;
  * implementation overrides it.
  */
 public interface GraphicsLayer {
-  EmptyResult defaultTransform = EmptyResult.IDENTITY;
+  ToolkitMarker defaultTransform = ToolkitMarker.IDENTITY;
 
   default boolean isValid() {
     return true;

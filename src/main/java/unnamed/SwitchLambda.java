@@ -63,7 +63,7 @@ public final class SwitchLambda implements ComposableFunction {
             composer3.updateRememberedValue(rememberedValue);
           }
           Modifier combine = AppMapper.combine(modifier, (Disposable) rememberedValue);
-          EmptyResult emptyResult = EmptyResult.VALUE;
+          ToolkitMarker emptyResult = ToolkitMarker.VALUE;
           ProvidedValues provides = CompositionLocalProvider.provides(emptyResult, true);
           int hashCode = Long.hashCode(composer3.compoundKeyHash);
           CompositionScope currentScope = composer3.currentScope();
@@ -76,15 +76,15 @@ public final class SwitchLambda implements ComposableFunction {
           } else {
             composer3.useNode();
           }
-          EmptyResult emptyResult2 = EmptyResult.PROVIDERS;
+          ToolkitMarker emptyResult2 = ToolkitMarker.PROVIDERS;
           NodeUpdater.set(emptyResult2, composer3, provides);
-          EmptyResult emptyResult3 = EmptyResult.SCOPE;
+          ToolkitMarker emptyResult3 = ToolkitMarker.SCOPE;
           NodeUpdater.set(emptyResult3, composer3, currentScope);
           Integer num = hashCode;
-          EmptyResult emptyResult4 = EmptyResult.HASH;
+          ToolkitMarker emptyResult4 = ToolkitMarker.HASH;
           NodeUpdater.set(emptyResult4, composer3, num);
           NodeUpdater.finish(composer3);
-          EmptyResult emptyResult5 = EmptyResult.MODIFIER;
+          ToolkitMarker emptyResult5 = ToolkitMarker.MODIFIER;
           NodeUpdater.set(emptyResult5, composer3, materialize);
           composeLambda2.invoke(composer3, 0);
           composer3.endGroup(true);
