@@ -25,11 +25,8 @@ public final class ComposerDelegate extends ComposerBase {
     this.compositeKeyHash = compositeKeyHash;
     this.shouldIncludeOperationGroups = shouldIncludeOperationGroups;
     this.sourceMarkersEnabled = sourceMarkersEnabled;
-    IdentitySet emptySet = SlotSets.EMPTY;
     this.derivedStateObservers = new IdentitySet();
-    CompositionScope empty = CompositionScope.EMPTY;
-    ToolkitMarker defaultState = ToolkitMarker.DEFAULT;
-    this.lazyOwnerScope = new MutableState(empty, defaultState);
+    this.lazyOwnerScope = new MutableState(CompositionScope.EMPTY, ToolkitMarker.DEFAULT);
   }
 
   @Override

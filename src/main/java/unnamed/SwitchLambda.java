@@ -63,8 +63,7 @@ public final class SwitchLambda implements ComposableFunction {
             composer3.updateRememberedValue(rememberedValue);
           }
           Modifier combine = AppMapper.combine(modifier, (Disposable) rememberedValue);
-          ToolkitMarker emptyResult = ToolkitMarker.VALUE;
-          ProvidedValues provides = CompositionLocalProvider.provides(emptyResult, true);
+          ProvidedValues provides = CompositionLocalProvider.provides(ToolkitMarker.VALUE, true);
           int hashCode = Long.hashCode(composer3.compoundKeyHash);
           CompositionScope currentScope = composer3.currentScope();
           Modifier materialize = ComposedModifier.materialize(composer3, combine);
@@ -76,16 +75,11 @@ public final class SwitchLambda implements ComposableFunction {
           } else {
             composer3.useNode();
           }
-          ToolkitMarker emptyResult2 = ToolkitMarker.PROVIDERS;
-          NodeUpdater.set(emptyResult2, composer3, provides);
-          ToolkitMarker emptyResult3 = ToolkitMarker.SCOPE;
-          NodeUpdater.set(emptyResult3, composer3, currentScope);
-          Integer num = hashCode;
-          ToolkitMarker emptyResult4 = ToolkitMarker.HASH;
-          NodeUpdater.set(emptyResult4, composer3, num);
+          NodeUpdater.set(ToolkitMarker.PROVIDERS, composer3, provides);
+          NodeUpdater.set(ToolkitMarker.SCOPE, composer3, currentScope);
+          NodeUpdater.set(ToolkitMarker.HASH, composer3, hashCode);
           NodeUpdater.finish(composer3);
-          ToolkitMarker emptyResult5 = ToolkitMarker.MODIFIER;
-          NodeUpdater.set(emptyResult5, composer3, materialize);
+          NodeUpdater.set(ToolkitMarker.MODIFIER, composer3, materialize);
           composeLambda2.invoke(composer3, 0);
           composer3.endGroup(true);
         } else {
