@@ -3,29 +3,29 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * One class holds four bodies chosen by $toolbarRecoveryState. $$changed is used as recompose
+ * One class holds four bodies chosen by kind. $$changed is used as recompose
  * flags in kinds 0 and 2, as a badge count in kind 1, and as an item index otherwise.
  */
 public final class WrappedLambda implements ComposableFunction {
-    public final int $toolbarRecoveryState;
-    public final Object $bodySkipPct;
+    public final int kind;
+    public final Object captured;
     public final int $$changed;
 
     /**
      * Always selects kind 0. flags is ignored.
      */
     public WrappedLambda(om0 target, int flags, int changed) {
-        $toolbarRecoveryState = 0;
-        this.$bodySkipPct = target;
+        this.kind = 0;
+        this.captured = target;
         this.$$changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int kind = this.$toolbarRecoveryState;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int changed = this.$$changed;
-        Object captured = this.$bodySkipPct;
+        Object captured = this.captured;
         switch (kind) {
             case 0: {
                 om0 target = (om0) captured;
@@ -82,8 +82,8 @@ public final class WrappedLambda implements ComposableFunction {
     }
 
     public WrappedLambda(int changed, int kind, Object captured) {
-        this.$toolbarRecoveryState = kind;
-        this.$bodySkipPct = captured;
+        this.kind = kind;
+        this.captured = captured;
         this.$$changed = changed;
     }
 }
