@@ -11,7 +11,7 @@ public final class ScaleContext {
     }
 
     /** A packed screen position (float bits, x high and y low) as the same point in local coordinates. */
-    public long G(long screen) {
+    public long screenToLocal(long screen) {
         float x = Float.intBitsToFloat((int) (screen >> 32)) - left;
         float y = Float.intBitsToFloat((int) screen) - top;
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);

@@ -366,7 +366,7 @@ class TypedWrapper(
             } else {
                 previousUptime = previous.uptime
                 previousDown = previous.down
-                previousPosition = scale.G(previous.screenPosition)
+                previousPosition = scale.screenToLocal(previous.screenPosition)
             }
             val entryId = entry.id
             resolved.set(
