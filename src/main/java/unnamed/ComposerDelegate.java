@@ -14,7 +14,7 @@ public final class ComposerDelegate extends ComposerBase {
   public final boolean shouldIncludeOperationGroups;
   public final boolean sourceMarkersEnabled;
   public final IdentitySet derivedStateObservers;
-  public final MutableState lazyOwnerScope;
+  public final MutableState scopeState;
   public HashSet recordedWrites;
 
   /**
@@ -26,7 +26,7 @@ public final class ComposerDelegate extends ComposerBase {
     this.shouldIncludeOperationGroups = shouldIncludeOperationGroups;
     this.sourceMarkersEnabled = sourceMarkersEnabled;
     this.derivedStateObservers = new IdentitySet();
-    this.lazyOwnerScope = new MutableState(CompositionScope.EMPTY, ToolkitMarker.DEFAULT);
+    this.scopeState = new MutableState(CompositionScope.EMPTY, ToolkitMarker.DEFAULT);
   }
 
   @Override
@@ -71,7 +71,7 @@ public final class ComposerDelegate extends ComposerBase {
 
   @Override
   public final CompositionScope getScope() {
-    return (CompositionScope) this.lazyOwnerScope.getValue();
+    return (CompositionScope) this.scopeState.getValue();
   }
 
   @Override
