@@ -14,7 +14,7 @@ public final class ComposerDelegate extends ComposerBase {
   public final boolean shouldIncludeOperationGroups;
   public final boolean sourceMarkersEnabled;
   public final IdentitySet derivedStateObservers;
-  public final MutableState lazyOwnerScope;
+  public final MutableState scopeState;
   public HashSet recordedWrites;
 
   /**
@@ -25,11 +25,8 @@ public final class ComposerDelegate extends ComposerBase {
     this.compositeKeyHash = compositeKeyHash;
     this.shouldIncludeOperationGroups = shouldIncludeOperationGroups;
     this.sourceMarkersEnabled = sourceMarkersEnabled;
-    IdentitySet emptySet = SlotSets.EMPTY;
     this.derivedStateObservers = new IdentitySet();
-    CompositionScope empty = CompositionScope.EMPTY;
-    EmptyResult defaultState = EmptyResult.DEFAULT;
-    this.lazyOwnerScope = new MutableState(empty, defaultState);
+    this.scopeState = new MutableState(CompositionScope.EMPTY, ToolkitMarker.DEFAULT);
   }
 
   @Override
@@ -74,7 +71,7 @@ public final class ComposerDelegate extends ComposerBase {
 
   @Override
   public final CompositionScope getScope() {
-    return (CompositionScope) this.lazyOwnerScope.getValue();
+    return (CompositionScope) this.scopeState.getValue();
   }
 
   @Override

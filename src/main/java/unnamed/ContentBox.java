@@ -22,7 +22,7 @@ public final class ContentBox {
      * Icon, name, version line and status of an app, then its action: "Instalar" or "Actualizar",
      * the download progress, "Instalando", or the error with the button to try again.
      */
-    public static void ContentItem(ContentData data, Composer composer, int changed) {
+    public static void appRow(ContentData data, Composer composer, int changed) {
         AppInfo app = data.app;
         UpdateInfo update = app.update;
         InstallResult state = data.state;
@@ -30,7 +30,7 @@ public final class ContentBox {
         Bitmap icon = MainScreens.icon(app.iconPath);
         LinearLayout row = composer.open(new LinearLayout(composer.context), null);
         row.setGravity(Gravity.CENTER_VERTICAL);
-        b80.a(icon != null ? new BitmapDrawable(composer.context.getResources(), icon)
+        IconImage.show(icon != null ? new BitmapDrawable(composer.context.getResources(), icon)
                         : new ColorDrawable(Color.toArgb(ColorTokens.accentContainer)), app.name,
                 ModifierUtils.size(EmptyModifier.INSTANCE, 48f), 0L, composer, 0, 8);
         LinearLayout column = new LinearLayout(composer.context);
@@ -48,7 +48,7 @@ public final class ContentBox {
         ThemeComponents.statusBadge(STATUS[kind.ordinal()], EmptyModifier.INSTANCE, kind, composer, 0, 0);
         if (state != null && state.kind == InstallStatus.DESCARGANDO) {
             MainScreens.text("Descargando " + Math.round(state.progress * 100) + "%", SpanPresets.indigo, composer);
-            n21.a(ModifierUtils.size(EmptyModifier.INSTANCE, 24f), ColorTokens.indigo, 2.5f, 0L, 0, 0f, composer, 0, 56);
+            CircularProgress.show(ModifierUtils.size(EmptyModifier.INSTANCE, 24f), ColorTokens.indigo, 2.5f, 0L, 0, 0f, composer, 0, 56);
         } else if (state != null && state.kind == InstallStatus.INSTALANDO) {
             MainScreens.text("Instalando", SpanPresets.indigo, composer);
         } else {

@@ -19,7 +19,7 @@ public final class SwitchLambda implements ComposableFunction {
 
   /**
    * Always kind 2, and the arguments are stored out of order: composeLambda goes to third and
-   * modifier to first, matching how case 2 hands them to Wrapper.wrap. The int argument is
+   * modifier to first, matching how case 2 hands them to TwoSlotColumn.show. The int argument is
    * ignored.
    */
   public SwitchLambda(ComposeLambda composeLambda, Modifier modifier, ComposeLambda composeLambda2, int i) {
@@ -63,8 +63,7 @@ public final class SwitchLambda implements ComposableFunction {
             composer3.updateRememberedValue(rememberedValue);
           }
           Modifier combine = AppMapper.combine(modifier, (Disposable) rememberedValue);
-          EmptyResult emptyResult = EmptyResult.VALUE;
-          ProvidedValues provides = CompositionLocalProvider.provides(emptyResult, true);
+          ProvidedValues provides = CompositionLocalProvider.provides(ToolkitMarker.VALUE, true);
           int hashCode = Long.hashCode(composer3.compoundKeyHash);
           CompositionScope currentScope = composer3.currentScope();
           Modifier materialize = ComposedModifier.materialize(composer3, combine);
@@ -76,16 +75,11 @@ public final class SwitchLambda implements ComposableFunction {
           } else {
             composer3.useNode();
           }
-          EmptyResult emptyResult2 = EmptyResult.PROVIDERS;
-          StreamUtils.set(emptyResult2, composer3, provides);
-          EmptyResult emptyResult3 = EmptyResult.SCOPE;
-          StreamUtils.set(emptyResult3, composer3, currentScope);
-          Integer num = hashCode;
-          EmptyResult emptyResult4 = EmptyResult.HASH;
-          StreamUtils.set(emptyResult4, composer3, num);
-          StreamUtils.finish(composer3);
-          EmptyResult emptyResult5 = EmptyResult.MODIFIER;
-          StreamUtils.set(emptyResult5, composer3, materialize);
+          NodeUpdater.set(ToolkitMarker.PROVIDERS, composer3, provides);
+          NodeUpdater.set(ToolkitMarker.SCOPE, composer3, currentScope);
+          NodeUpdater.set(ToolkitMarker.HASH, composer3, hashCode);
+          NodeUpdater.finish(composer3);
+          NodeUpdater.set(ToolkitMarker.MODIFIER, composer3, materialize);
           composeLambda2.invoke(composer3, 0);
           composer3.endGroup(true);
         } else {
@@ -93,13 +87,13 @@ public final class SwitchLambda implements ComposableFunction {
         }
         return unit;
       case 2:
-        Wrapper.wrap((ComposeLambda) third, (Modifier) first, (ComposeLambda) second, (Composer) composer, FileHashUtils.lookup(391));
+        TwoSlotColumn.show((ComposeLambda) third, (Modifier) first, (ComposeLambda) second, (Composer) composer, FileHashUtils.lookup(391));
         return unit;
       case 3:
         Controls.make((ThemeConfig) first, (SpecFactory) second, (ComposeLambda) third, (Composer) composer, FileHashUtils.lookup(1));
         return unit;
       case 4:
-        MathUtils.draw((Modifier) first, (ListState) second, (ComposeLambda) third, (Composer) composer, FileHashUtils.lookup(385));
+        LazyListColumn.draw((Modifier) first, (ListState) second, (ComposeLambda) third, (Composer) composer, FileHashUtils.lookup(385));
         return unit;
       case 5:
         // The drag value arrives in the composer parameter as a Float.
@@ -123,7 +117,7 @@ public final class SwitchLambda implements ComposableFunction {
       // Handles every kind not matched above.
       default:
         PopupState popupState = (PopupState) first;
-        Stepper stepper = (Stepper) second;
+        PopupContent popupContent = (PopupContent) second;
         ComposeLambda composeLambda3 = (ComposeLambda) third;
         Composer composer4 = (Composer) composer;
         int intValue2 = ((Integer) changed).intValue();
@@ -145,7 +139,7 @@ public final class SwitchLambda implements ComposableFunction {
             composer4.updateRememberedValue(rememberedValue3);
           }
           ActivityLauncher.launchEffect((ComposableFunction) rememberedValue3, composer4, scaleContext);
-          stepper.step(scaleContext, composeLambda3, composer4, 0);
+          popupContent.show(scaleContext, composeLambda3, composer4, 0);
         } else {
           composer4.skipToGroupEnd();
         }

@@ -3,29 +3,29 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * One class holds four bodies chosen by $toolbarRecoveryState. $$changed is used as recompose
+ * One class holds four bodies chosen by kind. $$changed is used as recompose
  * flags in kinds 0 and 2, as a badge count in kind 1, and as an item index otherwise.
  */
 public final class WrappedLambda implements ComposableFunction {
-    public final int $toolbarRecoveryState;
-    public final Object $bodySkipPct;
+    public final int kind;
+    public final Object captured;
     public final int $$changed;
 
     /**
      * Always selects kind 0. flags is ignored.
      */
     public WrappedLambda(om0 target, int flags, int changed) {
-        $toolbarRecoveryState = 0;
-        this.$bodySkipPct = target;
+        this.kind = 0;
+        this.captured = target;
         this.$$changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int kind = this.$toolbarRecoveryState;
+        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int changed = this.$$changed;
-        Object captured = this.$bodySkipPct;
+        Object captured = this.captured;
         switch (kind) {
             case 0: {
                 om0 target = (om0) captured;
@@ -36,19 +36,19 @@ public final class WrappedLambda implements ComposableFunction {
                 return unit;
             }
             case 1: {
-                AppItem appItem = (AppItem) captured;
+                NavItem navItem = (NavItem) captured;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // The badge appears only for id "misapps" with a positive count. Every other
                     // case shows the painter.
-                    if (appItem.id.equals("misapps") && changed > 0) {
+                    if (navItem.id.equals("misapps") && changed > 0) {
                         composer.startReplaceGroup(1863013414);
-                        aw1.d(CoroutineScopes.composableLambda(-1941411844, new BadgeCountLambda(changed, 0), composer), null, CoroutineScopes.composableLambda(-2053320066, new ItemAction(2, appItem), composer), composer, 390);
+                        BadgedBox.show(CoroutineScopes.composableLambda(-1941411844, new BadgeCountLambda(changed, 0), composer), null, CoroutineScopes.composableLambda(-2053320066, new NavItemIcon(2, navItem), composer), composer, 390);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1307033255);
-                        b80.a(appItem.painter, null, null, 0L, composer, 48, 12);
+                        IconImage.show(navItem.painter, null, null, 0L, composer, 48, 12);
                         composer.end(false);
                     }
                 } else {
@@ -61,18 +61,18 @@ public final class WrappedLambda implements ComposableFunction {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Bit 1 is forced into the stored flags before they are passed on.
-                ContentBox.ContentItem(contentData, composer, FileHashUtils.lookup(changed | 1));
+                ContentBox.appRow(contentData, composer, FileHashUtils.lookup(changed | 1));
                 return unit;
             }
             default: {
-                kg0 itemContent = (kg0) captured;
+                LazyItemProvider itemProvider = (LazyItemProvider) captured;
                 Composer composer = (Composer) composerArg;
                 int flags = (Integer) changedArg;
                 if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
-                    nb0 interval = itemContent.b.a.b(changed);
-                    // Example: if interval.a is 10 and changed is 13, localIndex is 3.
-                    int localIndex = changed - interval.a;
-                    ((xk) interval.c.d).n(itemContent.c, localIndex, composer, 0);
+                    LazyInterval interval = itemProvider.content.intervals.intervalAt(changed);
+                    // Example: if interval.startIndex is 10 and changed is 13, localIndex is 3.
+                    int localIndex = changed - interval.startIndex;
+                    ((LazyItemContent) interval.value.content).showItem(itemProvider.itemScope, localIndex, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -82,8 +82,8 @@ public final class WrappedLambda implements ComposableFunction {
     }
 
     public WrappedLambda(int changed, int kind, Object captured) {
-        this.$toolbarRecoveryState = kind;
-        this.$bodySkipPct = captured;
+        this.kind = kind;
+        this.captured = captured;
         this.$$changed = changed;
     }
 }

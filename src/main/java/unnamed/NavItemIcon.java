@@ -4,18 +4,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The icon of a navigation item, inside its badged box. */
-public final class ItemAction implements Function3 {
+public final class NavItemIcon implements Function3 {
     public final int kind;
-    public final AppItem item;
+    public final NavItem item;
 
-    public ItemAction(int kind, AppItem item) {
+    public NavItemIcon(int kind, NavItem item) {
         this.kind = kind;
         this.item = item;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        b80.a(item.painter, null, null, 0L, (Composer) composer, 48, 12);
+        IconImage.show(item.painter, null, null, 0L, (Composer) composer, 48, 12);
         return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Map;
 
 /** Stand-in for the toolkit's node updater: sets properties on the composer's current node. */
-public final class StreamUtils {
-    public static void set(EmptyResult property, Composer composer, Object value) {
+public final class NodeUpdater {
+    public static void set(ToolkitMarker property, Composer composer, Object value) {
         ((Map) composer.node).put(property, value);
     }
 
