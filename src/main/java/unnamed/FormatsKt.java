@@ -6,6 +6,8 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 public final class FormatsKt {
     public static final Locale mexicoLocale = new Locale("es", "MX");
 
@@ -85,32 +87,26 @@ public final class FormatsKt {
         // Fractional seconds are matched but do not affect the result. The offset must be Z or
         // ±HH:MM.
         Pattern pattern = Pattern.compile("^(\\d{4})-(\\d{2})-(\\d{2})T(\\d{2}):(\\d{2}):(\\d{2})(?:\\.\\d+)?(Z|[+-]\\d{2}:\\d{2})$");
-        String trimmed = yg1.E(iso).toString();
+        String trimmed = StringsKt.trim(iso).toString();
         Matcher matcher = pattern.matcher(trimmed);
-        hl0 match = yk.i(matcher, 0, trimmed);
-        if (match == null) {
+        if (!matcher.find()) {
             return null;
         }
-        // The group list is built once and cached in match.i.
-        if (match.i == null) {
-            match.i = new fl0(match);
-        }
-        fl0 groupValues = (fl0) match.i;
 
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         // clear() zeroes the milliseconds and any fields from the current time. The calendar is
         // lenient, so month 13 rolls over instead of failing.
         calendar.clear();
-        int year = Integer.parseInt((String) groupValues.get(1));
-        int month0 = Integer.parseInt((String) groupValues.get(2)) - 1;
-        int day = Integer.parseInt((String) groupValues.get(3));
-        int hour = Integer.parseInt((String) groupValues.get(4));
-        int minute = Integer.parseInt((String) groupValues.get(5));
-        int second = Integer.parseInt((String) groupValues.get(6));
+        int year = Integer.parseInt(matcher.group(1));
+        int month0 = Integer.parseInt(matcher.group(2)) - 1;
+        int day = Integer.parseInt(matcher.group(3));
+        int hour = Integer.parseInt(matcher.group(4));
+        int minute = Integer.parseInt(matcher.group(5));
+        int second = Integer.parseInt(matcher.group(6));
         calendar.set(year, month0, day, hour, minute, second);
         long timeInMillis = calendar.getTimeInMillis();
 
-        String offset = (String) groupValues.get(7);
+        String offset = matcher.group(7);
         if (!offset.equals("Z")) {
             int sign = offset.charAt(0) == '-' ? -1 : 1;
             int offHours = Integer.parseInt(offset.substring(1, 3)) * 60;
