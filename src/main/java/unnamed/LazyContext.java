@@ -1,82 +1,90 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
 /**
- * Builds its context lazily on the first call to f. d and e both cancel, and c does nothing.
+ * Builds its context lazily on the first call to getCoroutineContext. onForgotten and onAbandoned
+ * both cancel, and onRemembered does nothing.
  */
-public final class LazyContext implements sp, w41 {
+public final class LazyContext implements CoroutineScope, RememberObserver {
     // Marks a scope that was forgotten before its context was first requested.
-    public static final vg CANCELLED = new vg(0);
+    public static final EmptyMarkerContext CANCELLED = new EmptyMarkerContext(0);
     /**
-     * Volatile, so the unlocked read in f sees a context published under lock. null means never
-     * built.
+     * Volatile, so the unlocked read in getCoroutineContext sees a context published under lock.
+     * null means never built.
      */
-    public volatile jp st;
-    public final jp baseContext;
+    public volatile CoroutineContext st;
+    public final CoroutineContext baseContext;
     public final LazyContext lock;
 
-    public LazyContext(jp baseContext) {
+    public LazyContext(CoroutineContext baseContext) {
         this.baseContext = baseContext;
         lock = this;
     }
 
     public final void resetContext() {
         synchronized (lock) {
-            jp current = this.st;
-            // A reset before any f leaves CANCELLED, so a later f builds a job that already
-            // received y30(0).
+            CoroutineContext current = this.st;
+            // A reset before any getCoroutineContext leaves CANCELLED, so a later call builds a
+            // job that already received LeftCompositionException(0).
             if (current == null) {
                 this.st = CANCELLED;
             } else {
-                y30 cancellation = new y30(0);
-                // A reset after f passes y30(0) to the context's t2.W element, if it has one.
-                hc0 job = (hc0) current.k(t2.W);
+                LeftCompositionException cancellation = new LeftCompositionException(0);
+                // A reset after getCoroutineContext cancels the context's Job, if it has one.
+                Job job = current.get(Job.Key);
                 if (job != null) {
-                    job.a(cancellation);
+                    job.cancel(cancellation);
                 }
             }
         }
     }
 
     @Override
-    public final void c() {}
+    public final void onRemembered() {}
 
     @Override
-    public final void d() {
+    public final void onForgotten() {
         resetContext();
     }
 
     @Override
-    public final void e() {
+    public final void onAbandoned() {
         resetContext();
     }
 
     @Override
-    public final jp f() {
-        jp current = this.st;
+    public final CoroutineContext getCoroutineContext() {
+        CoroutineContext current = this.st;
         // extra is built outside the lock. st is then re-read under lock, because another thread
         // may have set it meanwhile.
         if (current == null || current == CANCELLED) {
-            om interceptor = (om) this.baseContext.k(om.g);
-            jp extra;
+            ContinuationInterceptor interceptor = this.baseContext.get(ContinuationInterceptor.Key);
+            CoroutineContext extra;
             if (interceptor != null) {
-                extra = new y41(interceptor, this);
+                extra = new RememberedScopeInterceptor(interceptor, this);
             } else {
-                extra = yx.f;
+                extra = EmptyCoroutineContext.INSTANCE;
             }
             synchronized (lock) {
                 current = this.st;
                 if (current == null) {
-                    jp base = this.baseContext;
-                    hc0 parent = (hc0) base.k(t2.W);
-                    // The base context gets a new jc0 under its t2.W parent, then yx.f, then
+                    CoroutineContext base = this.baseContext;
+                    Job parent = base.get(Job.Key);
+                    // The base context gets a new child of its parent Job, then the empty context, then
                     // extra, in that order.
-                    current = base.h(new jc0(parent)).h(yx.f).h(extra);
+                    current = base.plus(JobKt.Job(parent)).plus(EmptyCoroutineContext.INSTANCE).plus(extra);
                 } else if (current == CANCELLED) {
-                    jp base = this.baseContext;
-                    hc0 parent = (hc0) base.k(t2.W);
-                    oc0 job = new jc0(parent);
-                    job.z(new y30(0));
-                    current = base.h(job).h(yx.f).h(extra);
+                    CoroutineContext base = this.baseContext;
+                    Job parent = base.get(Job.Key);
+                    Job job = JobKt.Job(parent);
+                    job.cancel(new LeftCompositionException(0));
+                    current = base.plus(job).plus(EmptyCoroutineContext.INSTANCE).plus(extra);
                 }
                 this.st = current;
             }

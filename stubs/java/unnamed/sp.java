@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for a coroutine scope: its context. */
-public interface sp {
-    jp f();
-}
