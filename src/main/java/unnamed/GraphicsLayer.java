@@ -82,7 +82,7 @@ public interface GraphicsLayer {
 
   float getCameraDistance();
 
-  void setColorFilter(Matrix2 colorFilter);
+  void setColorFilter(LayerColorFilter colorFilter);
 
   void setClip(boolean clip);
 

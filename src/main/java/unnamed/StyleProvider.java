@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface StyleProvider {
-    y40 getTextStyle();
+    ProvidedTextStyle getTextStyle();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the colour filter set on a graphics layer. */
-public interface Matrix2 {
+public interface LayerColorFilter {
 }

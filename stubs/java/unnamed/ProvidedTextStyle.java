@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the toolkit's text style as a style provider hands it out. */
-public class y40 {
+public class ProvidedTextStyle {
 }
