@@ -86,11 +86,11 @@ class TypedWrapper(
             modes: IntArray,
             times: FloatArray,
             points: Array<FloatArray>,
-        ): Array<Array<RelativeRow?>?> {
+        ): Array<Array<MotionArcSegment?>?> {
             // A path with N key times has N-1 segments. modes needs at least N-1 entries and
             // points needs N, because each segment reads points[index] and points[index + 1].
             val count = times.size - 1
-            val rows = arrayOfNulls<Array<RelativeRow?>>(count)
+            val rows = arrayOfNulls<Array<MotionArcSegment?>>(count)
             // mode 3 alternates between the two arc directions
             var arcMode = 1
             var mode = 1
@@ -130,10 +130,10 @@ class TypedWrapper(
                 // Each point array holds x,y pairs side by side, so a 6-float array gives 3 rows,
                 // and pair j starts at index 2j.
                 val size = (start.size / 2) + (start.size % 2)
-                val row = arrayOfNulls<RelativeRow>(size)
+                val row = arrayOfNulls<MotionArcSegment>(size)
                 for (j in 0 until size) {
                     val k = j * 2
-                    row[j] = RelativeRow(
+                    row[j] = MotionArcSegment(
                         mode, startTime, endTime, start[k], start[k + 1], end[k], end[k + 1]
                     )
                 }

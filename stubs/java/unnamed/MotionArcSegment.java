@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the constraint-layout motion library's arc segment: one x,y pair from start to end time. */
-public final class RelativeRow {
+public final class MotionArcSegment {
     public final int mode;
     public final float startTime;
     public final float endTime;
@@ -10,7 +10,7 @@ public final class RelativeRow {
     public final float endX;
     public final float endY;
 
-    public RelativeRow(int mode, float startTime, float endTime, float startX, float startY, float endX, float endY) {
+    public MotionArcSegment(int mode, float startTime, float endTime, float startX, float startY, float endX, float endY) {
         this.mode = mode;
         this.startTime = startTime;
         this.endTime = endTime;
