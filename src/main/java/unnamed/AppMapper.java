@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 /** Maps the server's app JSON, and launches the app's background work. */
 public final class AppMapper {
-    /** Marks a removed slot of an IntList. */
+    /** Marks a removed slot of a LongKeyedTable. */
     public static final Object tombstone = new Object();
 
     /** An app of the server: "version" is its newest suitable version, if any. */

@@ -70,7 +70,7 @@ class TypedWrapper(
 
             27 -> StateFactory.mutableStateOf(false)
             28 -> Region()
-            22 -> IntList()
+            22 -> LongKeyedTable()
             20 -> ArrayList<Any>(32)
             // The buffer size depends on the SDK level, 19 from API 28 on and 20 below.
             21 -> if (Build.VERSION.SDK_INT >= 28) {
@@ -337,14 +337,14 @@ class TypedWrapper(
     }
 
     fun resolveEntries(batch: ResultBatch, scale: ScaleContext): ResultBatch {
-        val table = value as IntList
+        val table = value as LongKeyedTable
         val entries = batch.entries as List<*>
-        val resolved = IntList(entries.size)
+        val resolved = LongKeyedTable(entries.size)
         val size = entries.size
         for (index in 0 until size) {
             val entry = entries[index] as RawEntry
             val id = entry.id
-            val slot = LongTables.indexOf(table.keys, table.capacity, id)
+            val slot = LongTables.indexOf(table.keys, table.count, id)
             var stored: Any? = null
             if (slot >= 0) {
                 stored = table.values[slot]

@@ -4,37 +4,37 @@ import java.util.Arrays;
 
 /**
  * Stand-in for the collection library's long-keyed map, kept as two parallel arrays: keys[i] holds
- * values[i] for i below capacity (the slots in use). remove(..) leaves AppMapper.tombstone in the slot.
+ * values[i] for i below count (the slots in use). remove(..) leaves AppMapper.tombstone in the slot.
  */
-public final class IntList {
+public final class LongKeyedTable {
     public long[] keys;
     public Object[] values;
-    public int capacity;
+    public int count;
 
-    public IntList(int initialSize) {
+    public LongKeyedTable(int initialSize) {
         keys = new long[Math.max(initialSize, 4)];
         values = new Object[keys.length];
     }
 
-    public IntList() {
+    public LongKeyedTable() {
         this(4);
     }
 
     public void set(long key, Object value) {
-        int slot = LongTables.indexOf(keys, capacity, key);
+        int slot = LongTables.indexOf(keys, count, key);
         if (slot < 0) {
-            if (capacity == keys.length) {
-                keys = Arrays.copyOf(keys, capacity * 2);
-                values = Arrays.copyOf(values, capacity * 2);
+            if (count == keys.length) {
+                keys = Arrays.copyOf(keys, count * 2);
+                values = Arrays.copyOf(values, count * 2);
             }
-            slot = capacity++;
+            slot = count++;
             keys[slot] = key;
         }
         values[slot] = value;
     }
 
     public void remove(long key) {
-        int slot = LongTables.indexOf(keys, capacity, key);
+        int slot = LongTables.indexOf(keys, count, key);
         if (slot >= 0) values[slot] = AppMapper.tombstone;
     }
 }
