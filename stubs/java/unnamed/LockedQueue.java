@@ -15,7 +15,7 @@ public final class LockedQueue {
     private static LockedQueue instance;
 
     public final ReadWriteLock lock = new ReentrantReadWriteLock();
-    public final List<ChannelCallback> callbacks = new ArrayList<>();
+    public final List<EmojiInitCallback> callbacks = new ArrayList<>();
     public final Handler handler = new Handler(Looper.getMainLooper());
     public int state;
 

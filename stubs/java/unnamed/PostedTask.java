@@ -4,11 +4,11 @@ import java.util.List;
 
 /** Stand-in for the emoji library's posted notification: tells callbacks the load state (1 loaded). */
 public final class PostedTask implements Runnable {
-    public final List<ChannelCallback> callbacks;
+    public final List<EmojiInitCallback> callbacks;
     public final int state;
     public final Throwable error;
 
-    public PostedTask(List<ChannelCallback> callbacks, int state, Throwable error) {
+    public PostedTask(List<EmojiInitCallback> callbacks, int state, Throwable error) {
         this.callbacks = callbacks;
         this.state = state;
         this.error = error;
@@ -17,6 +17,6 @@ public final class PostedTask implements Runnable {
     @Override
     public void run() {
         if (state != 1) return;
-        for (ChannelCallback callback : callbacks) callback.onLoaded();
+        for (EmojiInitCallback callback : callbacks) callback.onLoaded();
     }
 }

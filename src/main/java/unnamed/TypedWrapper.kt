@@ -596,7 +596,7 @@ class TypedWrapper(
             return ImmediateResult(true)
         }
         val readyState = StateFactory.mutableStateOf(false)
-        val callback = ChannelCallback(readyState, this)
+        val callback = EmojiInitCallback(readyState, this)
         (queue.lock as ReadWriteLock).writeLock().lock()
         try {
             // The state is checked again under the write lock because it can change after the
