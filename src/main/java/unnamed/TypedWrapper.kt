@@ -834,9 +834,9 @@ class TypedWrapper(
     }
 
     fun writeCompact(l: Long) {
-        // The tag byte is 0, 1 or 2 for a low part of 0, 1 shl 32 or 2 shl 32. Any other low part
+        // The tag byte is 0, 1 or 2 for a unit tag of 0, 1 shl 32 or 2 shl 32. Any other unit tag
         // is tagged 0.
-        val type = FloatPack.low(l)
+        val type = PackedTextUnit.unitTag(l)
         val b =
             if (LongCompare.equal(type, 0L)) 0.toByte() else if (LongCompare.equal(
                     type,
@@ -844,9 +844,9 @@ class TypedWrapper(
                 )
             ) 1.toByte() else if (LongCompare.equal(type, 8589934592L)) 2.toByte() else 0.toByte()
         writeByte(b)
-        // The float follows the tag only when the low part is nonzero.
-        if (!LongCompare.equal(FloatPack.low(l), 0L)) {
-            writeFloat(FloatPack.high(l))
+        // The float follows the tag only when the unit tag is nonzero.
+        if (!LongCompare.equal(PackedTextUnit.unitTag(l), 0L)) {
+            writeFloat(PackedTextUnit.value(l))
         }
     }
 
