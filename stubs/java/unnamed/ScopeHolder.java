@@ -19,7 +19,7 @@ public final class ScopeHolder {
         this.delegate = delegate;
     }
 
-    public Canvas matrix() {
+    public Canvas canvas() {
         if (canvas == null) canvas = new Canvas();
         return canvas;
     }

@@ -287,11 +287,11 @@ class TypedWrapper(
     }
 
     fun translateBy(left: Float, top: Float) {
-        (value as ScopeHolder).matrix().translate(left, top)
+        (value as ScopeHolder).canvas().translate(left, top)
     }
 
     fun scaleAround(scaleX: Float, scaleY: Float, pivot: Long) {
-        val canvas = (value as ScopeHolder).matrix()
+        val canvas = (value as ScopeHolder).canvas()
         // The pivot packs two raw float bit patterns, x high and y low. Moving to the pivot,
         // scaling, then moving back keeps the pivot point fixed.
         val high = (pivot shr 32).toInt()
@@ -303,7 +303,7 @@ class TypedWrapper(
     }
 
     fun rotateAround(degrees: Float, pivot: Long) {
-        val canvas = (value as ScopeHolder).matrix()
+        val canvas = (value as ScopeHolder).canvas()
         val high = (pivot shr 32).toInt()
         val pivotX = java.lang.Float.intBitsToFloat(high)
         val low = (pivot and 0xffffffffL).toInt()
@@ -314,7 +314,7 @@ class TypedWrapper(
 
     fun setRectSize(left: Float, top: Float, right: Float, bottom: Float) {
         val scope = value as ScopeHolder
-        val canvas = scope.matrix()
+        val canvas = scope.canvas()
         // The space left is the scope size minus the insets on both sides. A 100x50 size with
         // insets 10, 5, 20, 5 leaves 70x40.
         val width = java.lang.Float.intBitsToFloat((scope.sizePacked() shr 32).toInt()) - (right + left)
