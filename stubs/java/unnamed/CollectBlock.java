@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /** Stand-in for the coroutines library's flow body: what a flow emits into its collector. */
 public interface CollectBlock {
-    void run(Collector collector);
+    void run(FlowCollector<Object> collector);
 }

@@ -20,6 +20,9 @@ import java.util.concurrent.locks.ReadWriteLock
 
 import kotlin.coroutines.coroutineContext
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -28,7 +31,7 @@ import org.json.JSONTokener
 class TypedWrapper(
     val kind: Int,
     var value: Any?,
-) : ViewModelFactory, ProfileCallback, ResultCallback, OffsetCalculator, SuspendInvoker,
+) : ViewModelFactory, ProfileCallback, ResultCallback, OffsetCalculator, Flow<Any?>,
     Describable {
 
     constructor(kind: Int) : this(kind, initialValue(kind))
@@ -227,9 +230,9 @@ class TypedWrapper(
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override suspend fun invokeSuspend(collector: Collector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
-            25 -> (value as SuspendInvoker).invokeSuspend(collector)
+            25 -> (value as Flow<*>).collect(collector)
             else -> {
                 val guarded = GuardedCollector(collector, coroutineContext)
                 try {
