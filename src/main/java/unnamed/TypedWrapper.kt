@@ -345,7 +345,7 @@ class TypedWrapper(
         val resolved = LongKeyedTable(entries.size)
         val size = entries.size
         for (index in 0 until size) {
-            val entry = entries[index] as RawEntry
+            val entry = entries[index] as RawPointerInput
             val id = entry.id
             val slot = LongTables.indexOf(table.keys, table.count, id)
             var stored: Any? = null
@@ -356,7 +356,7 @@ class TypedWrapper(
                     stored = null
                 }
             }
-            val previous = stored as EntryState?
+            val previous = stored as RememberedPointerState?
             val previousUptime: Long
             val previousPosition: Long
             val previousDown: Boolean
@@ -374,7 +374,7 @@ class TypedWrapper(
             val entryId = entry.id
             resolved.set(
                 entryId,
-                ResultEntry(
+                PointerInputChange(
                     entryId, entry.uptime, entry.position, entry.down, entry.pressure,
                     previousUptime, previousPosition, previousDown, entry.type, entry.historical,
                     entry.scrollDelta, entry.originalPosition, entry.buttons, entry.metaState
@@ -384,7 +384,7 @@ class TypedWrapper(
             // next down starts fresh.
             val down = entry.down
             if (down) {
-                table.set(id, EntryState(entry.uptime, entry.screenPosition, down))
+                table.set(id, RememberedPointerState(entry.uptime, entry.screenPosition, down))
             } else {
                 table.remove(id)
             }

@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.List;
 
-/** Stand-in for the ui library's raw pointer input: one pointer in one event (positions packed). */
-public final class RawEntry {
+/** Stand-in for the ui library's pointer change: a pointer now and as it was in the previous event. */
+public final class PointerInputChange {
     public final long id;
     public final long uptime;
-    public final long screenPosition;
     public final long position;
     public final boolean down;
     public final float pressure;
+    public final long previousUptime;
+    public final long previousPosition;
+    public final boolean previousDown;
     public final int type;
     public final List<?> historical;
     public final long scrollDelta;
@@ -17,14 +19,17 @@ public final class RawEntry {
     public final int buttons;
     public final int metaState;
 
-    public RawEntry(long id, long uptime, long screenPosition, long position, boolean down, float pressure,
-                    int type, List<?> historical, long scrollDelta, long originalPosition, int buttons, int metaState) {
+    public PointerInputChange(long id, long uptime, long position, boolean down, float pressure, long previousUptime,
+                       long previousPosition, boolean previousDown, int type, List<?> historical, long scrollDelta,
+                       long originalPosition, int buttons, int metaState) {
         this.id = id;
         this.uptime = uptime;
-        this.screenPosition = screenPosition;
         this.position = position;
         this.down = down;
         this.pressure = pressure;
+        this.previousUptime = previousUptime;
+        this.previousPosition = previousPosition;
+        this.previousDown = previousDown;
         this.type = type;
         this.historical = historical;
         this.scrollDelta = scrollDelta;
