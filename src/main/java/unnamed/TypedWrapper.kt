@@ -16,7 +16,6 @@ import java.net.URL
 import java.net.URLEncoder
 import java.util.Arrays
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.locks.ReadWriteLock
 
 import kotlin.coroutines.coroutineContext
 
@@ -36,7 +35,7 @@ class TypedWrapper(
 
     constructor(kind: Int) : this(kind, initialValue(kind))
 
-    constructor(kind: Int, @Suppress("UNUSED_PARAMETER") flag: Boolean) : this(kind, null as Any?)
+    constructor(kind: Int, @Suppress("UNUSED_PARAMETER") flag: Boolean) : this(kind, null)
 
     // The API client: the base URL, the saved token, and what a 401 does.
     constructor(urlSupplier: Any?, tokenSupplier: Any?, delegate: Any?, kind: Int) :
@@ -167,7 +166,7 @@ class TypedWrapper(
             val context = prefetchState.context
             if (context != null) {
                 val provider = prefetchState.itemProvider
-                val scheduler = context.scheduler as PrefetchScheduler
+                val scheduler = context.scheduler
                 val isHandlerScheduler = scheduler is HandlerPrefetchScheduler
                 val request = PrefetchRequest(context, index, provider, trigger)
                 request.constraints = ConstraintsBox(constraints)
@@ -581,11 +580,11 @@ class TypedWrapper(
 
     fun cancelKey(key: String) {
         val state = ((value as ScopeHolder).delegate as StateHolder).value as ScopeState
-        val subscriptionEntry = state.entries.get(key) as SubscriptionEntry?
+        val subscriptionEntry = state.entries.get(key)
         if (subscriptionEntry != null) {
             // The entry is flagged as cancelled before it is removed and its handle cancelled.
             subscriptionEntry.cancelled = true
-            val removedEntry = state.entries.remove(key) as SubscriptionEntry?
+            val removedEntry = state.entries.remove(key)
             if (removedEntry != null) {
                 removedEntry.handle?.cancel()
             }
@@ -600,7 +599,7 @@ class TypedWrapper(
         }
         val readyState = StateFactory.mutableStateOf(false)
         val callback = EmojiInitCallback(readyState, this)
-        (queue.lock as ReadWriteLock).writeLock().lock()
+        queue.lock.writeLock().lock()
         try {
             // The state is checked again under the write lock because it can change after the
             // first check. States 1 and 2 post the callback to the handler, and any other state
@@ -614,7 +613,7 @@ class TypedWrapper(
                 handler.post(PostedTask(callbacks, state, null))
             }
         } finally {
-            (queue.lock as ReadWriteLock).writeLock().unlock()
+            queue.lock.writeLock().unlock()
         }
         return readyState
     }
