@@ -265,7 +265,7 @@ class TypedWrapper(
     }
 
     override fun create(modelClass: Class<*>, extras: ModelExtras): ViewModelInstance {
-        val key = ClassKeys.of(modelClass)
+        val key = ClassKey.of(modelClass)
         @Suppress("UNCHECKED_CAST")
         val initializers = (value as Array<Initializer>).copyOf()
         var found: Initializer? = null

@@ -1,15 +1,15 @@
 package unnamed;
 
 /** Stand-in for the lifecycle library's class key: a model class compared by identity. */
-public final class ClassKeys {
+public final class ClassKey {
     public final Class<?> type;
 
-    private ClassKeys(Class<?> type) {
+    private ClassKey(Class<?> type) {
         this.type = type;
     }
 
-    public static ClassKeys of(Class<?> type) {
-        return new ClassKeys(type);
+    public static ClassKey of(Class<?> type) {
+        return new ClassKey(type);
     }
 
     public String displayName() {
@@ -18,7 +18,7 @@ public final class ClassKeys {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ClassKeys && ((ClassKeys) other).type == type;
+        return other instanceof ClassKey && ((ClassKey) other).type == type;
     }
 
     @Override
