@@ -661,14 +661,14 @@ class TypedWrapper(
     fun adoptNode(node: DepthNode) {
         // Only attached nodes may be added or removed.
         if (!node.isAttached()) {
-            NodeLog.fail("DepthSortedSet.add called on an unattached node")
+            LayoutNodeErrors.fail("DepthSortedSet.add called on an unattached node")
         }
         (value as NodeSet).add(node)
     }
 
     fun removeNode(node: DepthNode): Boolean {
         if (!node.isAttached()) {
-            NodeLog.fail("DepthSortedSet.remove called on an unattached node")
+            LayoutNodeErrors.fail("DepthSortedSet.remove called on an unattached node")
         }
         return (value as NodeSet).remove(node)
     }
