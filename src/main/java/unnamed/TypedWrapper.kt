@@ -50,11 +50,7 @@ class TypedWrapper(
         // The kind code picks the initial value. Any code not listed here gets a depth-ordered
         // NodeSet.
         private fun initialValue(kind: Int): Any? = when (kind) {
-            17 -> {
-                val listeners = CopyOnWriteArrayList<Any>()
-                HashMap<Any, Any?>()
-                listeners
-            }
+            17 -> CopyOnWriteArrayList<Any>()
 
             16 -> {
                 val store = ManagedValuesStore()
@@ -370,11 +366,10 @@ class TypedWrapper(
                 previousDown = previous.down
                 previousPosition = scale.G(previous.screenPosition)
             }
-            val entryId = entry.id
             resolved.set(
-                entryId,
+                id,
                 PointerInputChange(
-                    entryId, entry.uptime, entry.position, entry.down, entry.pressure,
+                    id, entry.uptime, entry.position, entry.down, entry.pressure,
                     previousUptime, previousPosition, previousDown, entry.type, entry.historical,
                     entry.scrollDelta, entry.originalPosition, entry.buttons, entry.metaState
                 )
