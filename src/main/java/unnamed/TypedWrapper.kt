@@ -71,7 +71,7 @@ class TypedWrapper(
             22 -> LongKeyedTable()
             20 -> ArrayList<Any>(32)
             // The buffer size depends on the SDK level, 19 from API 28 on and 20 below.
-            21 -> if (Build.VERSION.SDK_INT >= 28) {
+            21 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 SizedBuffer(19)
             } else {
                 SizedBuffer(20)
