@@ -16,9 +16,11 @@ import java.net.URL
 import java.net.URLEncoder
 import java.util.Arrays
 import java.util.concurrent.CopyOnWriteArrayList
-import java.util.concurrent.locks.ReadWriteLock
 
 import kotlin.coroutines.coroutineContext
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 import org.json.JSONArray
 import org.json.JSONException
@@ -28,12 +30,12 @@ import org.json.JSONTokener
 class TypedWrapper(
     val kind: Int,
     var value: Any?,
-) : ViewModelFactory, ProfileCallback, ResultCallback, OffsetCalculator, SuspendInvoker,
+) : ViewModelFactory, ProfileCallback, ResultCallback, OffsetCalculator, Flow<Any?>,
     Describable {
 
     constructor(kind: Int) : this(kind, initialValue(kind))
 
-    constructor(kind: Int, @Suppress("UNUSED_PARAMETER") flag: Boolean) : this(kind, null as Any?)
+    constructor(kind: Int, @Suppress("UNUSED_PARAMETER") flag: Boolean) : this(kind, null)
 
     // The API client: the base URL, the saved token, and what a 401 does.
     constructor(urlSupplier: Any?, tokenSupplier: Any?, delegate: Any?, kind: Int) :
@@ -48,11 +50,7 @@ class TypedWrapper(
         // The kind code picks the initial value. Any code not listed here gets a depth-ordered
         // NodeSet.
         private fun initialValue(kind: Int): Any? = when (kind) {
-            17 -> {
-                val listeners = CopyOnWriteArrayList<Any>()
-                HashMap<Any, Any?>()
-                listeners
-            }
+            17 -> CopyOnWriteArrayList<Any>()
 
             16 -> {
                 val store = ManagedValuesStore()
@@ -70,10 +68,10 @@ class TypedWrapper(
 
             27 -> StateFactory.mutableStateOf(false)
             28 -> Region()
-            22 -> IntList()
+            22 -> LongKeyedTable()
             20 -> ArrayList<Any>(32)
             // The buffer size depends on the SDK level, 19 from API 28 on and 20 below.
-            21 -> if (Build.VERSION.SDK_INT >= 28) {
+            21 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 SizedBuffer(19)
             } else {
                 SizedBuffer(20)
@@ -86,11 +84,11 @@ class TypedWrapper(
             modes: IntArray,
             times: FloatArray,
             points: Array<FloatArray>,
-        ): Array<Array<RelativeRow?>?> {
+        ): Array<Array<MotionArcSegment?>?> {
             // A path with N key times has N-1 segments. modes needs at least N-1 entries and
             // points needs N, because each segment reads points[index] and points[index + 1].
             val count = times.size - 1
-            val rows = arrayOfNulls<Array<RelativeRow?>>(count)
+            val rows = arrayOfNulls<Array<MotionArcSegment?>>(count)
             // mode 3 alternates between the two arc directions
             var arcMode = 1
             var mode = 1
@@ -130,10 +128,10 @@ class TypedWrapper(
                 // Each point array holds x,y pairs side by side, so a 6-float array gives 3 rows,
                 // and pair j starts at index 2j.
                 val size = (start.size / 2) + (start.size % 2)
-                val row = arrayOfNulls<RelativeRow>(size)
+                val row = arrayOfNulls<MotionArcSegment>(size)
                 for (j in 0 until size) {
                     val k = j * 2
-                    row[j] = RelativeRow(
+                    row[j] = MotionArcSegment(
                         mode, startTime, endTime, start[k], start[k + 1], end[k], end[k + 1]
                     )
                 }
@@ -164,7 +162,7 @@ class TypedWrapper(
             val context = prefetchState.context
             if (context != null) {
                 val provider = prefetchState.itemProvider
-                val scheduler = context.scheduler as PrefetchScheduler
+                val scheduler = context.scheduler
                 val isHandlerScheduler = scheduler is HandlerPrefetchScheduler
                 val request = PrefetchRequest(context, index, provider, trigger)
                 request.constraints = ConstraintsBox(constraints)
@@ -227,9 +225,9 @@ class TypedWrapper(
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED")
     }
 
-    override suspend fun invokeSuspend(collector: Collector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
-            25 -> (value as SuspendInvoker).invokeSuspend(collector)
+            25 -> (value as Flow<*>).collect(collector)
             else -> {
                 val guarded = GuardedCollector(collector, coroutineContext)
                 try {
@@ -263,7 +261,7 @@ class TypedWrapper(
     }
 
     override fun create(modelClass: Class<*>, extras: ModelExtras): ViewModelInstance {
-        val key = ClassKeys.of(modelClass)
+        val key = ClassKey.of(modelClass)
         @Suppress("UNCHECKED_CAST")
         val initializers = (value as Array<Initializer>).copyOf()
         var found: Initializer? = null
@@ -287,11 +285,11 @@ class TypedWrapper(
     }
 
     fun translateBy(left: Float, top: Float) {
-        (value as ScopeHolder).matrix().translate(left, top)
+        (value as ScopeHolder).canvas().translate(left, top)
     }
 
     fun scaleAround(scaleX: Float, scaleY: Float, pivot: Long) {
-        val canvas = (value as ScopeHolder).matrix()
+        val canvas = (value as ScopeHolder).canvas()
         // The pivot packs two raw float bit patterns, x high and y low. Moving to the pivot,
         // scaling, then moving back keeps the pivot point fixed.
         val high = (pivot shr 32).toInt()
@@ -303,7 +301,7 @@ class TypedWrapper(
     }
 
     fun rotateAround(degrees: Float, pivot: Long) {
-        val canvas = (value as ScopeHolder).matrix()
+        val canvas = (value as ScopeHolder).canvas()
         val high = (pivot shr 32).toInt()
         val pivotX = java.lang.Float.intBitsToFloat(high)
         val low = (pivot and 0xffffffffL).toInt()
@@ -314,7 +312,7 @@ class TypedWrapper(
 
     fun setRectSize(left: Float, top: Float, right: Float, bottom: Float) {
         val scope = value as ScopeHolder
-        val canvas = scope.matrix()
+        val canvas = scope.canvas()
         // The space left is the scope size minus the insets on both sides. A 100x50 size with
         // insets 10, 5, 20, 5 leaves 70x40.
         val width = java.lang.Float.intBitsToFloat((scope.sizePacked() shr 32).toInt()) - (right + left)
@@ -337,14 +335,14 @@ class TypedWrapper(
     }
 
     fun resolveEntries(batch: ResultBatch, scale: ScaleContext): ResultBatch {
-        val table = value as IntList
+        val table = value as LongKeyedTable
         val entries = batch.entries as List<*>
-        val resolved = IntList(entries.size)
+        val resolved = LongKeyedTable(entries.size)
         val size = entries.size
         for (index in 0 until size) {
-            val entry = entries[index] as RawEntry
+            val entry = entries[index] as RawPointerInput
             val id = entry.id
-            val slot = LongTables.indexOf(table.keys, table.capacity, id)
+            val slot = LongTables.indexOf(table.keys, table.count, id)
             var stored: Any? = null
             if (slot >= 0) {
                 stored = table.values[slot]
@@ -353,7 +351,7 @@ class TypedWrapper(
                     stored = null
                 }
             }
-            val previous = stored as EntryState?
+            val previous = stored as RememberedPointerState?
             val previousUptime: Long
             val previousPosition: Long
             val previousDown: Boolean
@@ -368,11 +366,10 @@ class TypedWrapper(
                 previousDown = previous.down
                 previousPosition = scale.screenToLocal(previous.screenPosition)
             }
-            val entryId = entry.id
             resolved.set(
-                entryId,
-                ResultEntry(
-                    entryId, entry.uptime, entry.position, entry.down, entry.pressure,
+                id,
+                PointerInputChange(
+                    id, entry.uptime, entry.position, entry.down, entry.pressure,
                     previousUptime, previousPosition, previousDown, entry.type, entry.historical,
                     entry.scrollDelta, entry.originalPosition, entry.buttons, entry.metaState
                 )
@@ -381,7 +378,7 @@ class TypedWrapper(
             // next down starts fresh.
             val down = entry.down
             if (down) {
-                table.set(id, EntryState(entry.uptime, entry.screenPosition, down))
+                table.set(id, RememberedPointerState(entry.uptime, entry.screenPosition, down))
             } else {
                 table.remove(id)
             }
@@ -578,11 +575,11 @@ class TypedWrapper(
 
     fun cancelKey(key: String) {
         val state = ((value as ScopeHolder).delegate as StateHolder).value as ScopeState
-        val subscriptionEntry = state.entries.get(key) as SubscriptionEntry?
+        val subscriptionEntry = state.entries.get(key)
         if (subscriptionEntry != null) {
             // The entry is flagged as cancelled before it is removed and its handle cancelled.
             subscriptionEntry.cancelled = true
-            val removedEntry = state.entries.remove(key) as SubscriptionEntry?
+            val removedEntry = state.entries.remove(key)
             if (removedEntry != null) {
                 removedEntry.handle?.cancel()
             }
@@ -596,8 +593,8 @@ class TypedWrapper(
             return ImmediateResult(true)
         }
         val readyState = StateFactory.mutableStateOf(false)
-        val callback = ChannelCallback(readyState, this)
-        (queue.lock as ReadWriteLock).writeLock().lock()
+        val callback = EmojiInitCallback(readyState, this)
+        queue.lock.writeLock().lock()
         try {
             // The state is checked again under the write lock because it can change after the
             // first check. States 1 and 2 post the callback to the handler, and any other state
@@ -611,7 +608,7 @@ class TypedWrapper(
                 handler.post(PostedTask(callbacks, state, null))
             }
         } finally {
-            (queue.lock as ReadWriteLock).writeLock().unlock()
+            queue.lock.writeLock().unlock()
         }
         return readyState
     }
@@ -659,14 +656,14 @@ class TypedWrapper(
     fun adoptNode(node: DepthNode) {
         // Only attached nodes may be added or removed.
         if (!node.isAttached()) {
-            NodeLog.fail("DepthSortedSet.add called on an unattached node")
+            LayoutNodeErrors.fail("DepthSortedSet.add called on an unattached node")
         }
         (value as NodeSet).add(node)
     }
 
     fun removeNode(node: DepthNode): Boolean {
         if (!node.isAttached()) {
-            NodeLog.fail("DepthSortedSet.remove called on an unattached node")
+            LayoutNodeErrors.fail("DepthSortedSet.remove called on an unattached node")
         }
         return (value as NodeSet).remove(node)
     }
@@ -834,9 +831,9 @@ class TypedWrapper(
     }
 
     fun writeCompact(l: Long) {
-        // The tag byte is 0, 1 or 2 for a low part of 0, 1 shl 32 or 2 shl 32. Any other low part
+        // The tag byte is 0, 1 or 2 for a unit tag of 0, 1 shl 32 or 2 shl 32. Any other unit tag
         // is tagged 0.
-        val type = FloatPack.low(l)
+        val type = PackedTextUnit.unitTag(l)
         val b =
             if (LongCompare.equal(type, 0L)) 0.toByte() else if (LongCompare.equal(
                     type,
@@ -844,9 +841,9 @@ class TypedWrapper(
                 )
             ) 1.toByte() else if (LongCompare.equal(type, 8589934592L)) 2.toByte() else 0.toByte()
         writeByte(b)
-        // The float follows the tag only when the low part is nonzero.
-        if (!LongCompare.equal(FloatPack.low(l), 0L)) {
-            writeFloat(FloatPack.high(l))
+        // The float follows the tag only when the unit tag is nonzero.
+        if (!LongCompare.equal(PackedTextUnit.unitTag(l), 0L)) {
+            writeFloat(PackedTextUnit.value(l))
         }
     }
 
