@@ -8,14 +8,9 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * File hashing and the changed flags of restart blocks.
+ * File hashing.
  */
 public final class FileHashUtils {
-    /** The changed flags that a restart block passes on, as they are. */
-    public static int lookup(int flags) {
-        return flags;
-    }
-
     /** True when the file exists and its SHA-256 (hex, any case) is expected. */
     public static boolean verifySha256(File file, String expected) throws IOException, NoSuchAlgorithmException {
         if (!file.isFile()) return false;

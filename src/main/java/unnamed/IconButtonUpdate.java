@@ -26,7 +26,7 @@ public final class IconButtonUpdate implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         ThemeComponents.iconButton(modifier, size, onClick, padding, icon, (Composer) composer,
-                FileHashUtils.lookup(changed | 1), defaults);
+                ChangedFlags.forRestart(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class IconWithTextUpdate implements ComposableFunction {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (kind == 20) {
-            ThemeComponents.iconWithText(text, modifier, composer, FileHashUtils.lookup(changed | 1));
+            ThemeComponents.iconWithText(text, modifier, composer, ChangedFlags.forRestart(changed | 1));
         } else {
             PaddingValues p = (PaddingValues) padding;
             float density = composer.context.getResources().getDisplayMetrics().density;

@@ -29,7 +29,7 @@ public final class LabelButtonUpdate implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         ThemeComponents.labelButton(text, onClick, modifier, enabled, height, trailing, (Composer) composer,
-                FileHashUtils.lookup(changed | 1), defaults);
+                ChangedFlags.forRestart(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

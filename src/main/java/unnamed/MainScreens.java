@@ -50,7 +50,7 @@ public final class MainScreens {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, ch) -> {
-                AppMainScreen(misAppsState, (Composer) c, FileHashUtils.lookup(changed | 1));
+                AppMainScreen(misAppsState, (Composer) c, ChangedFlags.forRestart(changed | 1));
                 return Unit.INSTANCE;
             };
         }

@@ -27,7 +27,7 @@ public final class OutlinedButtonUpdate implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         ThemeComponents.outlinedButton(text, onClick, modifier, enabled, trailing, (Composer) composer,
-                FileHashUtils.lookup(changed | 1), defaults);
+                ChangedFlags.forRestart(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class StatusBadgeUpdate implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         ThemeComponents.statusBadge(text, modifier, badgeKind, (Composer) composer,
-                FileHashUtils.lookup(changed | 1), defaults);
+                ChangedFlags.forRestart(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class SwitchLambda implements ComposableFunction {
         ComposeLambda composeLambda = (ComposeLambda) third;
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
-        AppMapper.render(thunkSupplier, stateHolder, composeLambda, composer2, FileHashUtils.lookup(385));
+        AppMapper.render(thunkSupplier, stateHolder, composeLambda, composer2, ChangedFlags.forRestart(385));
         return unit;
       case 1:
         Modifier modifier = (Modifier) first;
@@ -93,13 +93,13 @@ public final class SwitchLambda implements ComposableFunction {
         }
         return unit;
       case 2:
-        Wrapper.wrap((ComposeLambda) third, (Modifier) first, (ComposeLambda) second, (Composer) composer, FileHashUtils.lookup(391));
+        Wrapper.wrap((ComposeLambda) third, (Modifier) first, (ComposeLambda) second, (Composer) composer, ChangedFlags.forRestart(391));
         return unit;
       case 3:
-        Controls.make((ThemeConfig) first, (SpecFactory) second, (ComposeLambda) third, (Composer) composer, FileHashUtils.lookup(1));
+        Controls.make((ThemeConfig) first, (SpecFactory) second, (ComposeLambda) third, (Composer) composer, ChangedFlags.forRestart(1));
         return unit;
       case 4:
-        MathUtils.draw((Modifier) first, (ListState) second, (ComposeLambda) third, (Composer) composer, FileHashUtils.lookup(385));
+        MathUtils.draw((Modifier) first, (ListState) second, (ComposeLambda) third, (Composer) composer, ChangedFlags.forRestart(385));
         return unit;
       case 5:
         // The drag value arrives in the composer parameter as a Float.
@@ -118,7 +118,7 @@ public final class SwitchLambda implements ComposableFunction {
         dragState.offset += consumed;
         return unit;
       case 7:
-        ScrollBoxes.show((ScrollBox) first, (Modifier) second, (Function3) third, (Composer) composer, FileHashUtils.lookup(7));
+        ScrollBoxes.show((ScrollBox) first, (Modifier) second, (Function3) third, (Composer) composer, ChangedFlags.forRestart(7));
         return unit;
       // Handles every kind not matched above.
       default:

@@ -21,7 +21,7 @@ public final class ThemedContent implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         if (kind == 3) {
-            ThemeComponents.themedContainer(content, (Composer) composer, FileHashUtils.lookup(changed | 1));
+            ThemeComponents.themedContainer(content, (Composer) composer, ChangedFlags.forRestart(changed | 1));
         } else {
             content.invoke(composer, 0);
         }

@@ -18,7 +18,7 @@ public final class UppercaseTitleUpdate implements ComposableFunction {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ThemeComponents.uppercaseTitle(text, modifier, (Composer) composer, FileHashUtils.lookup(changed | 1),
+        ThemeComponents.uppercaseTitle(text, modifier, (Composer) composer, ChangedFlags.forRestart(changed | 1),
                 defaults);
         return Unit.INSTANCE;
     }

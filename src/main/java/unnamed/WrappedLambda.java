@@ -31,8 +31,8 @@ public final class WrappedLambda implements ComposableFunction {
                 om0 target = (om0) captured;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                // The stored changed value is passed last. FileHashUtils.lookup(1) goes in the flags slot.
-                c5.b(target, composer, FileHashUtils.lookup(1), changed);
+                // The stored changed value is passed last. ChangedFlags.forRestart(1) goes in the flags slot.
+                c5.b(target, composer, ChangedFlags.forRestart(1), changed);
                 return unit;
             }
             case 1: {
@@ -61,7 +61,7 @@ public final class WrappedLambda implements ComposableFunction {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 // Bit 1 is forced into the stored flags before they are passed on.
-                ContentBox.ContentItem(contentData, composer, FileHashUtils.lookup(changed | 1));
+                ContentBox.ContentItem(contentData, composer, ChangedFlags.forRestart(changed | 1));
                 return unit;
             }
             default: {
