@@ -48,16 +48,16 @@ public final class AppStore {
     static {
         CoroutineContext job = SupervisorKt.SupervisorJob(null);
         scope = CoroutineScopes.scopeOf(job.plus(Dispatchers.getIO()));
-        userState = CloseUtils.stateOf(null);
+        userState = ObservableStates.stateOf(null);
         userFlow = new FlowWrapper(userState);
-        appListState = CloseUtils.stateOf(new AppListState(15, null));
+        appListState = ObservableStates.stateOf(new AppListState(15, null));
         appListFlow = new FlowWrapper(appListState);
         EmptyMap emptyMap = EmptyMap.INSTANCE;
-        mapState = CloseUtils.stateOf(emptyMap);
+        mapState = ObservableStates.stateOf(emptyMap);
         mapFlow = new FlowWrapper(mapState);
-        downloadStates = CloseUtils.stateOf(emptyMap);
+        downloadStates = ObservableStates.stateOf(emptyMap);
         downloadStatesFlow = new FlowWrapper(downloadStates);
-        messageState = CloseUtils.stateOf(null);
+        messageState = ObservableStates.stateOf(null);
         messageFlow = new FlowWrapper(messageState);
     }
 

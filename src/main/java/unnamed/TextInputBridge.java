@@ -203,7 +203,7 @@ public final class TextInputBridge implements TextInputService {
         if (!FeatureFlags.enabled) {
             return null;
         }
-        StateChannel newSharedFlow = CloseUtils.createFlow(2, BufferOverflow.DROP_LATEST);
+        StateChannel newSharedFlow = ObservableStates.createFlow(2, BufferOverflow.DROP_LATEST);
         this.stateChannel = newSharedFlow;
         return newSharedFlow;
     }

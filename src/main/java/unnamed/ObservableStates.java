@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 /** Observable states of the app. */
-public final class CloseUtils {
+public final class ObservableStates {
     public static SessionHolder stateOf(Object value) {
         return new SessionHolder(value);
     }
