@@ -12,11 +12,11 @@ import android.view.WindowInsetsController;
  */
 public final class WindowInsetsHelper implements Runnable {
     public final InsetsController controller;
-    public final LazyHolder statusStyle, navigationStyle;
+    public final SystemBarStyle statusStyle, navigationStyle;
     public final Activity activity;
     public final View decorView;
 
-    public WindowInsetsHelper(InsetsController controller, LazyHolder statusStyle, LazyHolder navigationStyle,
+    public WindowInsetsHelper(InsetsController controller, SystemBarStyle statusStyle, SystemBarStyle navigationStyle,
                               Activity activity, View decorView) {
         this.controller = controller;
         this.statusStyle = statusStyle;

@@ -12,6 +12,7 @@ import unnamed.AppStore;
 import unnamed.ComponentActivityBase;
 import unnamed.ComposeHost;
 import unnamed.ComposeLambda;
+import unnamed.DarkModeDetector;
 import unnamed.InsetsController;
 import unnamed.InsetsControllerApi28;
 import unnamed.InsetsControllerApi29;
@@ -20,13 +21,12 @@ import unnamed.InsetsControllerApi35;
 import unnamed.InsetsControllerHolder;
 import unnamed.InsetsProbeView;
 import unnamed.LayoutDefaults;
-import unnamed.LazyHolder;
 import unnamed.LifecycleOwnerGetter;
-import unnamed.ListenerFactory;
 import unnamed.MainContentLambda;
 import unnamed.SavedStateGetter;
 import unnamed.StateFactory;
 import unnamed.StateHolder;
+import unnamed.SystemBarStyle;
 import unnamed.ViewModelStoreGetter;
 import unnamed.WindowInsetsHelper;
 
@@ -49,8 +49,8 @@ public final class MainActivity extends ComponentActivityBase {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        LazyHolder statusStyle = new LazyHolder(new ListenerFactory(6));
-        LazyHolder navigationStyle = new LazyHolder(new ListenerFactory(6));
+        SystemBarStyle statusStyle = new SystemBarStyle(new DarkModeDetector(6));
+        SystemBarStyle navigationStyle = new SystemBarStyle(new DarkModeDetector(6));
         final InsetsController initial = InsetsControllerHolder.current;
 
         final View decorView = getWindow().getDecorView();

@@ -7,10 +7,10 @@ import android.content.res.Resources;
  * Stand-in for androidx.activity SystemBarStyle's dark-mode detector (lambda case `kind`): tells
  * whether the resources are in night mode.
  */
-public final class ListenerFactory {
+public final class DarkModeDetector {
     public final int kind;
 
-    public ListenerFactory(int kind) {
+    public DarkModeDetector(int kind) {
         this.kind = kind;
     }
 

@@ -4,10 +4,10 @@ package unnamed;
  * Stand-in for androidx.activity SystemBarStyle.auto with transparent scrims: a system bar whose
  * icons are light or dark as its detector says the theme is.
  */
-public final class LazyHolder {
-    public final ListenerFactory detectDarkMode;
+public final class SystemBarStyle {
+    public final DarkModeDetector detectDarkMode;
 
-    public LazyHolder(ListenerFactory detectDarkMode) {
+    public SystemBarStyle(DarkModeDetector detectDarkMode) {
         this.detectDarkMode = detectDarkMode;
     }
 }
