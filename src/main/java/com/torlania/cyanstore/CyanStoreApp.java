@@ -12,9 +12,9 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
+import unnamed.ApiSettingSupplier;
 import unnamed.AppStore;
 import unnamed.FailureResult;
-import unnamed.IndexedLambda;
 import unnamed.Provider;
 import unnamed.SessionHolder;
 import unnamed.TypedWrapper;
@@ -32,8 +32,8 @@ public final class CyanStoreApp extends Application {
         // Must be assigned before the saved session is read, because the preferences below are
         // opened through AppStore.appContext.
         AppStore.appContext = getApplicationContext();
-        AppStore.mainProvider = new Provider(1, new TypedWrapper(new IndexedLambda(15), new IndexedLambda(16),
-                new IndexedLambda(17), 3));
+        AppStore.mainProvider = new Provider(1, new TypedWrapper(new ApiSettingSupplier(15), new ApiSettingSupplier(16),
+                new ApiSettingSupplier(17), 3));
         AppStore.secondaryProvider = new Provider(8, AppStore.createSource());
         SessionHolder userState = AppStore.userState;
 

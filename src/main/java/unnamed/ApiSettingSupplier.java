@@ -7,8 +7,8 @@ import com.torlania.cyanstore.R;
 import kotlin.Unit;
 
 /** The API client's suppliers: 15 the server's base URL, 16 the saved token, 17 what a 401 does. */
-public final class IndexedLambda extends Provider {
-    public IndexedLambda(int kind) {
+public final class ApiSettingSupplier extends Provider {
+    public ApiSettingSupplier(int kind) {
         super(kind);
     }
 
