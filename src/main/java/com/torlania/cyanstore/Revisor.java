@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job;
 import unnamed.AppMapper;
 import unnamed.CoroutineScopes;
 import unnamed.DispatcherPool;
-import unnamed.LaunchTask;
+import unnamed.UpdateCheckJob;
 
 /**
  * Revisión en segundo plano; la aplicación la programa cada 6 horas.
@@ -27,7 +27,7 @@ public final class Revisor extends JobService {
         // The work runs in a background job; returning true tells JobScheduler it goes on after
         // this method returns.
         Job launched = AppMapper.launchJob(CoroutineScopes.scopeOf(DispatcherPool.background), null,
-                new LaunchTask(this, parameters, null, 4), 3);
+                new UpdateCheckJob(this, parameters, null, 4), 3);
         // Kept so that onStopJob can cancel it.
         job = launched;
         return true;

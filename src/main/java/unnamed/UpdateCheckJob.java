@@ -23,11 +23,11 @@ import kotlin.jvm.functions.Function2;
  * The background check's job: asks the server for updates of the installed store apps and, if
  * there are any, posts a notification that opens "Mis apps". Always finishes the job.
  */
-public final class LaunchTask implements Function2 {
+public final class UpdateCheckJob implements Function2 {
     public final JobService service;
     public final JobParameters params;
 
-    public LaunchTask(JobService service, JobParameters params, Object unused, int defaultsMask) {
+    public UpdateCheckJob(JobService service, JobParameters params, Object unused, int defaultsMask) {
         this.service = service;
         this.params = params;
     }
