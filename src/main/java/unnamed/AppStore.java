@@ -52,7 +52,7 @@ public final class AppStore {
         userFlow = new FlowWrapper(userState);
         appListState = ObservableStates.stateOf(new AppListState(15, null));
         appListFlow = new FlowWrapper(appListState);
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = Collections.emptyMap();
         mapState = ObservableStates.stateOf(emptyMap);
         mapFlow = new FlowWrapper(mapState);
         downloadStates = ObservableStates.stateOf(emptyMap);
@@ -165,7 +165,7 @@ public final class AppStore {
         SessionHolder sessionHolder = appListState;
         sessionHolder.getClass();
         sessionHolder.emit(null, value);
-        EmptyMap value2 = EmptyMap.INSTANCE;
+        Map value2 = Collections.emptyMap();
         SessionHolder sessionHolder2 = downloadStates;
         sessionHolder2.getClass();
         sessionHolder2.emit(null, value2);
@@ -303,7 +303,7 @@ public final class AppStore {
 
     /**
      * Copy-on-write update of the download states; a null result removes the entry. The map
-     * shrinks to EmptyMap or a singleton, and the loop retries whenever another writer replaced
+     * shrinks to the empty map or a singleton, and the loop retries whenever another writer replaced
      * the map in between.
      */
     public static void updateInstallState(String str, InstallResult installResult) {
@@ -318,7 +318,7 @@ public final class AppStore {
                 linkedHashMap.remove(str);
                 int size = linkedHashMap.size();
                 if (size == 0) {
-                    newMap = EmptyMap.INSTANCE;
+                    newMap = Collections.emptyMap();
                 } else if (size != 1) {
                     newMap = linkedHashMap;
                 } else {

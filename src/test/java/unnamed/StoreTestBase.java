@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -35,7 +36,7 @@ public abstract class StoreTestBase {
         prefs().edit().putString("servidor", server.baseUrl()).commit();
         // The store's states are static: each test starts signed out, with nothing loaded.
         AppStore.clearSession();
-        AppStore.mapState.setValue(EmptyMap.INSTANCE);
+        AppStore.mapState.setValue(Collections.emptyMap());
         AppStore.messageState.setValue(null);
     }
 
