@@ -112,7 +112,7 @@ public final class TextInputBridge implements TextInputService {
         if (focusHandler == null) {
             return;
         }
-        ((FocusCallbacks) focusHandler).hide();
+        ((SoftwareKeyboardController) focusHandler).hide();
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class TextInputBridge implements TextInputService {
         if (focusHandler == null) {
             return;
         }
-        ((FocusCallbacks) focusHandler).show();
+        ((SoftwareKeyboardController) focusHandler).show();
     }
 
     @Override

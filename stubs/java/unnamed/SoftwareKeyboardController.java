@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the toolkit's software-keyboard controller. */
-public interface FocusCallbacks {
+public interface SoftwareKeyboardController {
     void hide();
 
     void show();
