@@ -9,16 +9,16 @@ import android.view.View;
  * styles again when the configuration (for instance night mode) changes.
  */
 public final class InsetsProbeView extends View {
-    private final Runnable helper;
+    private final Runnable applyBarStyles;
 
-    public InsetsProbeView(Runnable helper, Context context) {
+    public InsetsProbeView(Runnable applyBarStyles, Context context) {
         super(context);
-        this.helper = helper;
+        this.applyBarStyles = applyBarStyles;
     }
 
     @Override
     protected void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        helper.run();
+        applyBarStyles.run();
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 
 /**
@@ -29,7 +28,7 @@ public final class ParamsHolder {
                 .setSelectionRange(TextRange.start(value.selection), TextRange.end(value.selection))
                 .setInsertionMarkerLocation(rect.left, rect.top, rect.bottom, rect.bottom, CursorAnchorInfo.FLAG_HAS_VISIBLE_REGION)
                 .build();
-        batch.inputMethodManager().updateCursorAnchorInfo((View) batch.view, info);
+        batch.inputMethodManager().updateCursorAnchorInfo(batch.view, info);
         isDirty = false;
     }
 }
