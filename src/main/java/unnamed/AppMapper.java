@@ -45,8 +45,4 @@ public final class AppMapper {
     public static Modifier combine(Modifier modifier, Disposable block) {
         return modifier;
     }
-
-    public static Job launchJob(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return launch(scope, context, block, mask);
-    }
 }

@@ -26,7 +26,7 @@ public final class Revisor extends JobService {
         parameters.getClass();
         // The work runs in a background job; returning true tells JobScheduler it goes on after
         // this method returns.
-        Job launched = AppMapper.launchJob(CoroutineScopes.scopeOf(DispatcherPool.background), null,
+        Job launched = AppMapper.launch(CoroutineScopes.scopeOf(DispatcherPool.background), null,
                 new UpdateCheckJob(this, parameters, null, 4), 3);
         // Kept so that onStopJob can cancel it.
         job = launched;
