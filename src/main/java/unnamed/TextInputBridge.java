@@ -112,7 +112,7 @@ public final class TextInputBridge implements TextInputService {
         if (focusHandler == null) {
             return;
         }
-        ((FocusCallbacks) focusHandler).hide();
+        ((SoftwareKeyboardController) focusHandler).hide();
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class TextInputBridge implements TextInputService {
         if (focusHandler == null) {
             return;
         }
-        ((FocusCallbacks) focusHandler).show();
+        ((SoftwareKeyboardController) focusHandler).show();
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class TextInputBridge implements TextInputService {
         if (!FeatureFlags.enabled) {
             return null;
         }
-        StateChannel newSharedFlow = CloseUtils.createFlow(2, BufferOverflow.DROP_LATEST);
+        StateChannel newSharedFlow = ObservableStates.createFlow(2, BufferOverflow.DROP_LATEST);
         this.stateChannel = newSharedFlow;
         return newSharedFlow;
     }
