@@ -268,7 +268,7 @@ public final class AppStore {
         }
         Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", Uri.parse("package:" + context2.getPackageName()));
         // FLAG_ACTIVITY_NEW_TASK, needed because the activity is started from a plain Context.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context2.startActivity(intent);
         return false;
     }

@@ -6,7 +6,6 @@ import android.app.NotificationManager;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
-import android.content.Context;
 
 import java.util.Objects;
 
@@ -28,7 +27,6 @@ public final class CyanStoreApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        Context previous = AppStore.appContext;
         // Must be assigned before the saved session is read, because the preferences below are
         // opened through AppStore.appContext.
         AppStore.appContext = getApplicationContext();
@@ -59,8 +57,6 @@ public final class CyanStoreApp extends Application {
             user = !(result instanceof FailureResult) ? result : null;
         }
         userState.update(user);
-
-        int stable = Revisor.STABLE;
 
         // Canal de notificaciones para "hay una actualización".
         NotificationManager manager = getSystemService(NotificationManager.class);

@@ -51,10 +51,9 @@ public final class InstalarReceiver extends BroadcastReceiver {
             if (confirmIntent != null) {
                 // Opens the system confirmation screen. If the extra is missing, nothing opens and
                 // the state stays unchanged.
-                context.startActivity(confirmIntent.addFlags(268435456));
+                context.startActivity(confirmIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         }
-        Context appContext = AppStore.appContext;
         switch (status) {
             case PackageInstaller.STATUS_PENDING_USER_ACTION: // -1
                 return;

@@ -1,6 +1,5 @@
 package com.torlania.cyanstore;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -51,7 +50,6 @@ public final class MainActivity extends ComponentActivityBase {
     public final void onCreate(Bundle savedInstanceState) {
         SystemBarStyle statusStyle = new SystemBarStyle(new DarkModeDetector(6));
         SystemBarStyle navigationStyle = new SystemBarStyle(new DarkModeDetector(6));
-        final InsetsController initial = InsetsControllerHolder.current;
 
         final View decorView = getWindow().getDecorView();
         decorView.getClass();
@@ -102,7 +100,6 @@ public final class MainActivity extends ComponentActivityBase {
         misAppsState.setValue(isMyApps);
 
         ComposeLambda content = new ComposeLambda(56331052, true, new MainContentLambda(this, 0));
-        ViewGroup.LayoutParams params = LayoutDefaults.defaultParams;
         // If a ComposeHost is already the content child, only its content is replaced. The
         // view-tree owners are not set again on that path.
         View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -144,7 +141,6 @@ public final class MainActivity extends ComponentActivityBase {
     @Override
     public final void onResume() {
         super.onResume();
-        Context appContext = AppStore.appContext;
         // Runs on every return to the foreground, so the package list is read again each time.
         AppStore.refreshPackages();
     }
