@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The refresh control's click target: runs its onClick. */
-public final class ClickTarget implements b10 {
+public final class ClickTarget implements ClickHandler {
     public final ThunkSupplier onClick;
 
     public ClickTarget(ThunkSupplier onClick) {

@@ -41,7 +41,7 @@ public final class ToggleContentLambda implements Function3 {
                     remembered = new ClickTarget(onClick);
                     composer.updateRememberedValue(remembered);
                 }
-                RefreshButton.show((b10) remembered, this.$color, composer, 0);
+                RefreshButton.show((ClickHandler) remembered, this.$color, composer, 0);
                 composer.end(false);
             }
         } else {

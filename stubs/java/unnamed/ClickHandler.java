@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the toolkit's click-target function type: a no-argument function run on click. */
-public interface b10 extends ThunkSupplier {
+public interface ClickHandler extends ThunkSupplier {
 }
